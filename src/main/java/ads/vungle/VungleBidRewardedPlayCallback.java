@@ -1,0 +1,77 @@
+package ads.vungle;
+
+import com.jalvator.ads.admanager.log.AdLog;
+import com.vungle.warren.error.VungleException;
+import com.vungle.warren.f0_2;
+
+/**
+ * Forwards playback events of a bid-loaded rewarded ad to its ad. Its behaviour matches the
+ * non-bid callback, including the reward.
+ */
+public final class VungleBidRewardedPlayCallback implements f0_2 {
+
+    public final VungleRewardedAd ad;
+
+    public VungleBidRewardedPlayCallback(VungleRewardedAd ad) {
+        this.ad = ad;
+    }
+
+    @Override
+    public final void a(VungleException exception, String placementId) {
+        AdLog.d("third", "[Vungle] [激励] show失败，adId：" + ad.adId
+                + " code：" + exception.n
+                + " message：" + exception.getLocalizedMessage());
+        // A show failure is reported as -4002, with the SDK code and message as the inner values.
+        ad.onShowFailed(-4002,
+                exception.n,
+                exception.getLocalizedMessage());
+    }
+
+    @Override
+    public final void b(String placementId) {
+        AdLog.d("third", "[Vungle] [激励] show成功，adId：" + ad.adId);
+        // onShown and onImpression fire together, so the impression is counted as soon as display
+        // starts.
+        ad.onShown();
+        ad.onImpression();
+    }
+
+    @Override
+    public final void c(String s) {
+    }
+
+    @Override
+    public final void d(String placementId) {
+        AdLog.d("third", "[Vungle] [激励] 点击，adId：" + ad.adId);
+        ad.onClicked();
+    }
+
+    @Override
+    public final void e(String placementId, boolean completed, boolean isCTAClicked) {
+        // The adId is freed here and again in i, so it is released whichever of the two runs.
+        VungleRewardedAd.clearLoadedAdId(ad);
+    }
+
+    @Override
+    public final void f(String s) {
+
+    }
+
+    @Override
+    public final void g(String placementId) {
+        AdLog.d("third", "[Vungle] [激励] 获奖，adId：" + ad.adId);
+        // The reward amount is always 1, whatever the placement.
+        ad.onRewarded(1);
+    }
+
+    @Override
+    public final void h(String s) {
+    }
+
+    @Override
+    public final void i(String placementId) {
+        AdLog.d("third", "[Vungle] [激励] 关闭，adId：" + ad.adId);
+        VungleRewardedAd.clearLoadedAdId(ad);
+        ad.onClosed();
+    }
+}

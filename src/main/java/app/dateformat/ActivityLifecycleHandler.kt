@@ -1,0 +1,151 @@
+package app.dateformat
+
+import android.app.Activity
+import android.app.Notification
+import android.content.Intent
+import android.os.Bundle
+import app.decode.StringDecoder
+import app.gson.GsonHolder
+import app.lifecycle.ActivityCallbacks
+import app.lifecycle.ActivityStack
+import app.notify.NetworkState
+import app.notify.NotificationBuilder
+import app.notify.PushState
+import app.prefs.AppPrefs
+import app.util2.PreferenceStore
+import com.appsky.healthtracker.water.reminder.R
+import com.health.drink.reminder.CTX
+import com.health.drink.reminder.CustomApp
+import com.health.drink.reminder.ad.AdManager
+import com.health.drink.reminder.network.UserControl
+import com.health.drink.reminder.notify.PushControl
+import com.health.drink.reminder.notify.item.BaseNotification
+import com.health.drink.reminder.notify.model.PushSource
+import com.health.drink.reminder.notify.model.PushType
+import com.health.drink.reminder.track.EventReport
+import com.health.drink.reminder.ui.main.MainActivity
+import com.health.drink.reminder.ui.splash.SplashActivity
+import com.health.drink.reminder.utils.LogUtil
+import com.poly.control.Polymerization
+import java.util.concurrent.TimeUnit
+import poly.ad.core.ADType
+
+class ActivityLifecycleHandler(val excludedActivities: List<String>, val app: CustomApp) : ActivityCallbacks {
+    override fun onActivityVisibilityChanged(activity: Activity, isForeground: Boolean) {
+        if (excludedActivities.indexOf(activity.javaClass.name) != -1) {
+            return
+        }
+        // Fall through here when activity is foreground
+        if (isForeground) {
+            if (!UserControl.isVip()) {
+                Polymerization
+            }
+            if (activity !is SplashActivity) {
+                val pkg = ActivityStack.hasActivity(MainActivity::class.java.name)
+                if (pkg) {
+                    if (System.currentTimeMillis() - AppPrefs.reminderInterval < 10000L) {
+                        LogUtil.logError(
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "")
+                        )
+                    } else {
+                        LogUtil.logError(
+                            "\u8ddd\u4e0a\u6b21\u663e\u793a\u5f00\u5c4f\u5e7f\u544a\uff0c\u8fc7\u53bb " + TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - AppPrefs.nextReminder),
+                            StringDecoder.decode("", "")
+                        )
+                        if (System.currentTimeMillis() - AppPrefs.nextReminder >= 60000L) {
+                            val intent = Intent()
+                            intent.setClass(activity, SplashActivity::class.java)
+                            activity.startActivity(intent)
+                        } else {
+                            LogUtil.logError(
+                                StringDecoder.decode("", ""),
+                                StringDecoder.decode("", "")
+                            )
+                        }
+                    }
+                    AdManager.loadAd(ADType.All)
+                }
+            }
+        } else {
+            // App is not in foreground
+            UserControl.syncState(AppPrefs.weightUnit)
+            AdManager.onBackground()
+            val now = System.currentTimeMillis()
+            AppPrefs.reminderInterval = now
+            PreferenceStore.putLong(StringDecoder.decode("", ""), now, true)
+            AdManager.preload()
+            PushControl.checkPush(app, PushSource.ActionBackGround)
+            if (PushState.pendingPush != null) {
+                if (NetworkState.isConnected(CTX.getContext())) {
+                    LogUtil.logError(
+                        "retention notify ${PushState.pendingPush!!.type.name}",
+                        StringDecoder.decode("", "")
+                    )
+                    val notificationType = PushState.pendingPush
+                    if (notificationType != null) {
+                        val type = notificationType.type
+                        if (type.notifyId == PushType.RetainSplash.notifyId) {
+                            val android = CTX.getContext()
+                            val ninefree = CTX.getContext().getString(R.string.App_Push26)
+                            val iosVer = Bundle()
+                            val ninefiveone = NotificationBuilder(android, R.drawable.remind_img_175, ninefree, R.string.App_EnterHome2, iosVer)
+                            EventReport.logEvent(StringDecoder.decode("", ""))
+                            PushState.notificationManager.notify(type.notifyId, BaseNotification.build(ninefiveone, type).notification as Notification)
+                        }
+                        else if (type.notifyId == PushType.RetainGender.notifyId) {
+                            val android = CTX.getContext()
+                            val ninefree = CTX.getContext().getString(R.string.App_Retention_Push6)
+                            val iosVer = Bundle()
+                            val ninefiveone = NotificationBuilder(android, R.drawable.remind_img_175, ninefree, R.string.App_Retention_Push4, iosVer)
+                            EventReport.logEvent(StringDecoder.decode("", ""))
+                            PushState.notificationManager.notify(type.notifyId, BaseNotification.build(ninefiveone, type).notification as Notification)
+                        }
+                        else if (type.notifyId == PushType.RetainInter.notifyId) {
+                            val android = CTX.getContext()
+                            val ninefree = CTX.getContext().getString(R.string.App_Retention_Push3, CTX.getContext().getString(com.google.ads.mediation.pangle.R.string.app_name))
+                            val iosVer = Bundle()
+                            val ninefiveone = NotificationBuilder(android, R.drawable.remind_img_175, ninefree, R.string.App_Retention_Push4, iosVer)
+                            EventReport.logEvent(StringDecoder.decode("", ""))
+                            PushState.notificationManager.notify(type.notifyId, BaseNotification.build(ninefiveone, type).notification as Notification)
+                        }
+                        else if (type.notifyId == PushType.RetainNativeBanner.notifyId) {
+                            val android = CTX.getContext()
+                            val ninefree = CTX.getContext().getString(R.string.App_Retention_Push5, CTX.getContext().getString(com.google.ads.mediation.pangle.R.string.app_name))
+                            val iosVer = Bundle()
+                            val ninefiveone = NotificationBuilder(android, R.drawable.remind_img_175, ninefree, R.string.App_Retention_Push4, iosVer)
+                            EventReport.logEvent(StringDecoder.decode("", ""))
+                            PushState.notificationManager.notify(type.notifyId, BaseNotification.build(ninefiveone, type).notification as Notification)
+                        }
+                        else if (type.notifyId == PushType.Retain.notifyId) {
+                            val iosVer = Bundle()
+                            iosVer.putString(StringDecoder.decode("", ""), GsonHolder.get().toJson(type))
+
+                            if (PushState.pushType != null && PushState.pushType!!.notifyId == PushType.MeasureHearRate.notifyId) {
+                                val android = CTX.getContext()
+                                val ninefree = CTX.getContext().getString(R.string.App_Measurement2, CTX.getContext().getString(R.string.App_ReatHeart))
+                                val ninefiveone = NotificationBuilder(android, R.drawable.remind_img_167, ninefree, R.string.App_Measurement3, iosVer)
+                                EventReport.logEvent(StringDecoder.decode("", ""))
+                                PushState.notificationManager.notify(type.notifyId, BaseNotification.build(ninefiveone, PushState.pushType!!).notification as Notification)
+                            }
+                            else if (PushState.pushType != null && PushState.pushType!!.notifyId == PushType.Science.notifyId) {
+                                val android = CTX.getContext()
+                                val ninefree = CTX.getContext().getString(R.string.App_Read1)
+                                val ninefiveone = NotificationBuilder(android, R.drawable.remind_img_175, ninefree, R.string.App_Read2, PushState.pendingPush!!.bundle!!)
+                                EventReport.logEvent(StringDecoder.decode("", ""))
+                                PushState.notificationManager.notify(type.notifyId, BaseNotification.build(ninefiveone, PushState.pushType!!).notification as Notification)
+                            }
+                        }
+                        PushControl.lastPushTime = System.currentTimeMillis()
+                        PreferenceStore.putLong(
+                                PushControl::class.java.simpleName + "_last_push_time",
+                                PushControl.lastPushTime,
+                                true
+                        )
+                        PushState.pendingPush = null
+                    }
+                }
+            }
+        }
+    }
+}

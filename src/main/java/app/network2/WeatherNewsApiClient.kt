@@ -1,0 +1,27 @@
+package app.network2
+
+import apiclient.BaseApiClient
+import com.common.android.coroutinehttp.lib.Api
+import com.health.drink.reminder.CTX
+import com.health.drink.reminder.network.interceptor.logging.LogInterceptor
+import httpinterceptor.Interceptor
+import requestparams.ParamInterceptor
+
+object WeatherNewsApiClient : BaseApiClient<WeatherNewsApi>() {
+    var service: WeatherNewsApi? = null
+
+    override fun configure(api: Api<WeatherNewsApi>) {
+        // Interceptors are passed in this order: SignInterceptor, then ParamInterceptor, then
+        // LogInterceptor.
+        api.initApi2(
+            CTX.getApp(),
+            "",
+            WeatherNewsApi::class.java,
+            NetworkMapper(),
+            interceptors = *arrayOf<Interceptor>(SignInterceptor(), ParamInterceptor(), LogInterceptor())
+        )
+        // service stays null until configure runs; the !! throws here if the Api failed to build
+        // its service.
+        service = api.service!!
+    }
+}

@@ -1,0 +1,59 @@
+package bigo.ads.adapter;
+
+import com.jalvator.ads.ad.data.OptAdInfoInner;
+import com.jalvator.ads.bid.BidLoseReason;
+
+import app.bidding.BidEventListener;
+import platform.AdPlatforms;
+
+import sg.bigo.ads.api.AdBid;
+import sg.bigo.ads.api.RewardVideoAd;
+
+/**
+ * Forwards the framework's auction outcome for one rewarded video back to that ad's Bigo bid.
+ */
+public final class BigoRewardBidNotifier implements BidEventListener {
+
+    public final RewardVideoAd rewardVideoAd;
+
+    public BigoRewardBidNotifier(RewardVideoAd rewardVideoAd) {
+        this.rewardVideoAd = rewardVideoAd;
+    }
+
+    @Override
+    public final void onWin(OptAdInfoInner adInfo, OptAdInfoInner otherAdInfo) {
+        // Assumes the ad still has a bid, which holds when this notifier was created in load.
+        AdBid bid = this.rewardVideoAd.getBid();
+        if (otherAdInfo != null) {
+            bid.notifyWin(otherAdInfo.getRealEcpm(), AdPlatforms.nameOf(otherAdInfo.getPlatformId()));
+        } else {
+            bid.notifyWin(0.0d, "");
+        }
+    }
+
+    @Override
+    public final void onLose(OptAdInfoInner adInfo, OptAdInfoInner otherAdInfo, BidLoseReason bidLoseReason) {
+        double ecpm;
+        String platformName;
+        int lossReason;
+        // Loss reason codes reported to Bigo: 2 = won but not shown, 1 = load failed or timed out, 102 = other
+        if (bidLoseReason == BidLoseReason.BID_WIN_NOT_SHOW) {
+            lossReason = 2;
+        } else {
+            lossReason = (bidLoseReason == BidLoseReason.AD_LOAD_FAIL || bidLoseReason == BidLoseReason.TIMEOUT) ? 1 : 102;
+        }
+        // This reference outlives the adapter's destroy, which only clears the adapter's field.
+        RewardVideoAd rewardVideoAd = this.rewardVideoAd;
+        if (otherAdInfo != null) {
+            ecpm = otherAdInfo.getRealEcpm();
+        } else {
+            ecpm = 0.0d;
+        }
+        if (otherAdInfo != null) {
+            platformName = AdPlatforms.nameOf(otherAdInfo.getPlatformId());
+        } else {
+            platformName = "";
+        }
+        rewardVideoAd.getBid().notifyLoss(ecpm, platformName, lossReason);
+    }
+}

@@ -1,0 +1,86 @@
+package com.health.drink.reminder.cache
+
+import codec.StringDecoder
+import app.util2.DateUtils
+import app.util2.PreferenceStore
+import com.appsky.healthtracker.water.reminder.R
+import com.google.gson.reflect.TypeToken
+import com.health.drink.reminder.model.ExerciseVolume
+import com.health.drink.reminder.model.WaterRemind
+
+object CacheWaterControl {
+
+    // 运动量
+    var exerciseVolumeLevel:Int = PreferenceStore.getInt(ExerciseVolume.Low.ordinal,
+        StringDecoder.decode("", ""),
+        true)
+        private set
+
+
+    // 当前喝水量
+    var waterIntake: Float = PreferenceStore.getFloat(StringDecoder.decode("", ""), 0f, true)
+        private set
+
+    var waterRatio: Float = PreferenceStore.getFloat(StringDecoder.decode("", ""), 0f, false)
+        private set
+
+    var lastReminderTime:Long = PreferenceStore.getLong(StringDecoder.decode("", ""))
+        private set
+
+
+    // 喝水次数
+    var drinkCount:Int = PreferenceStore.getInt(0, StringDecoder.decode("", ""), false)
+        private set
+
+    //目标喝水量
+    var targetWater:Float = PreferenceStore.getFloat(StringDecoder.decode("", ""), 0f, false)
+        private set
+
+    // 是否打开提醒
+    var reminderEnabled:Boolean = PreferenceStore.getBoolean(StringDecoder.decode("", ""), true)
+        private set
+
+
+    // 喝水提醒时间列表
+    var waterRemindTime:ArrayList<WaterRemind> = PreferenceStore.getObject<ArrayList<WaterRemind>>(StringDecoder.decode("", ""), object : TypeToken<ArrayList<WaterRemind>>() {}, false) {
+
+        arrayListOf<WaterRemind>().apply {
+            add(WaterRemind(time = System.currentTimeMillis() + 1, metricTime = DateUtils.getTimeOfDay(7, 0, System.currentTimeMillis()), titleId = R.string.App_WaterR36))
+            add(WaterRemind(time = System.currentTimeMillis() + 2, metricTime = DateUtils.getTimeOfDay(8, 0, System.currentTimeMillis()), titleId = R.string.App_WaterR37))
+            add(WaterRemind(time = System.currentTimeMillis() + 3, metricTime = DateUtils.getTimeOfDay(10, 30, System.currentTimeMillis()), titleId = R.string.App_WaterR38))
+            add(WaterRemind(time = System.currentTimeMillis() + 4, metricTime = DateUtils.getTimeOfDay(17, 0, System.currentTimeMillis()), titleId = R.string.App_WaterR39))
+            add(WaterRemind(time = System.currentTimeMillis() + 5, metricTime = DateUtils.getTimeOfDay(20, 0, System.currentTimeMillis()), titleId = R.string.App_WaterR50))
+        }
+    }
+
+
+    var lastSyncDate:String = PreferenceStore.getString(StringDecoder.decode("", ""), StringDecoder.decode("", ""), false)
+        private set
+
+    fun setExerciseVolumeLevel(value:Int) {
+        exerciseVolumeLevel = value
+        PreferenceStore.setInt(value, StringDecoder.decode("", ""), true)
+    }
+
+    fun setReminderEnabled(value:Boolean) {
+        reminderEnabled = value
+        PreferenceStore.putBoolean(StringDecoder.decode("", ""), value)
+    }
+
+    fun setWaterIntake(value:Float) {
+        waterIntake = value
+        PreferenceStore.putFloat(StringDecoder.decode("", ""), value, true)
+    }
+
+    fun setLastSyncDate(date:String) {
+        lastSyncDate = date
+        PreferenceStore.putString(StringDecoder.decode("", ""), date, false)
+    }
+
+    fun setWaterRemindList(list:ArrayList<WaterRemind>) {
+        waterRemindTime = list
+        PreferenceStore.putObject(list, StringDecoder.decode("", ""), false)
+    }
+
+
+}

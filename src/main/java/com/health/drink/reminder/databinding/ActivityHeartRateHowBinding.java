@@ -1,0 +1,94 @@
+package com.health.drink.reminder.databinding;
+
+import util.StringDecoder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.appsky.healthtracker.water.reminder.R;
+import com.appsky.healthtracker.water.reminder.R.ViewIds;
+import com.ui.basers.widget.BoldTextView;
+
+public final class ActivityHeartRateHowBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
+  public final AppCompatTextView tvKnow;
+
+  public ActivityHeartRateHowBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivBack, @NonNull AppCompatTextView tvKnow) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.tvKnow = tvKnow;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHeartRateHowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHeartRateHowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_heart_rate_how, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHeartRateHowBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported.
+    int id;
+    missingId: {
+      id = ViewIds.iv_back;
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = ViewIds.lottie;
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
+      if (lottie == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_know;
+      AppCompatTextView tvKnow = ViewBindings.findChildViewById(rootView, id);
+      if (tvKnow == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_title;
+      BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ActivityHeartRateHowBinding((ConstraintLayout) rootView, ivBack, tvKnow);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

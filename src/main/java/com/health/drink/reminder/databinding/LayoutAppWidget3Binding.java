@@ -1,0 +1,86 @@
+package com.health.drink.reminder.databinding;
+
+import util.StringDecoder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsky.healthtracker.water.reminder.R;
+
+public final class LayoutAppWidget3Binding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  public LayoutAppWidget3Binding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutAppWidget3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutAppWidget3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_app_widget_3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutAppWidget3Binding bind(@NonNull View rootView) {
+    // Checks each required child in turn; the id of the first missing one is reported.
+    int id;
+    missingId: {
+      id = R.ViewIds.iv_icon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_info;
+      LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
+      if (llInfo == null) {
+        break missingId;
+      }
+
+      RelativeLayout rlContainer = (RelativeLayout) rootView;
+
+      id = R.ViewIds.tv_capacity;
+      TextView tvCapacity = ViewBindings.findChildViewById(rootView, id);
+      if (tvCapacity == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_unit;
+      TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnit == null) {
+        break missingId;
+      }
+
+      return new LayoutAppWidget3Binding(rlContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+        .concat(missingId));
+  }
+}

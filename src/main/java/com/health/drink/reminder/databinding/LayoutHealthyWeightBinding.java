@@ -1,0 +1,98 @@
+package com.health.drink.reminder.databinding;
+
+import codec.StringDecoder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsky.healthtracker.water.reminder.R;
+import com.github.mikephil.charting.charts.LineChart;
+import com.ui.basers.widget.BoldTextView;
+
+public final class LayoutHealthyWeightBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public LayoutHealthyWeightBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutHealthyWeightBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutHealthyWeightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                                     boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_healthy_weight, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutHealthyWeightBinding bind(@NonNull View rootView) {
+        // Each required child must exist; otherwise fail with the missing view's resource name.
+        int id;
+        missingId: {
+            ConstraintLayout layout = (ConstraintLayout) rootView;
+
+            id = R.ViewIds.ll_weight_title;
+            LinearLayout llWeightTitle = ViewBindings.findChildViewById(rootView, id);
+            if (llWeightTitle == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.quxian_view;
+            LineChart quxianView = ViewBindings.findChildViewById(rootView, id);
+            if (quxianView == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_weight_cap;
+            BoldTextView tvWeightCap = ViewBindings.findChildViewById(rootView, id);
+            if (tvWeightCap == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_weight_more;
+            TextView tvWeightMore = ViewBindings.findChildViewById(rootView, id);
+            if (tvWeightMore == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_weight_value;
+            BoldTextView tvWeightValue = ViewBindings.findChildViewById(rootView, id);
+            if (tvWeightValue == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_year;
+            TextView tvYear = ViewBindings.findChildViewById(rootView, id);
+            if (tvYear == null) {
+                break missingId;
+            }
+
+            return new LayoutHealthyWeightBinding(layout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,116 @@
+package com.health.drink.reminder.databinding;
+
+import codec.StringDecoder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsky.healthtracker.water.reminder.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class LayoutNative10PlaceholderBgcolorBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout placeholderLayout;
+
+  @NonNull
+  public final RelativeLayout adLayout;
+
+  public LayoutNative10PlaceholderBgcolorBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull ConstraintLayout placeholderLayout, @NonNull RelativeLayout adLayout) {
+    this.rootLayout = rootLayout;
+    this.placeholderLayout = placeholderLayout;
+    this.adLayout = adLayout;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static LayoutNative10PlaceholderBgcolorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutNative10PlaceholderBgcolorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_native_10_placeholder_bgcolor, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutNative10PlaceholderBgcolorBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cl_ad;
+      ConstraintLayout clAd = ViewBindings.findChildViewById(rootView, id);
+      if (clAd == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_1;
+      AppCompatImageView iv1 = ViewBindings.findChildViewById(rootView, id);
+      if (iv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_2;
+      AppCompatImageView iv2 = ViewBindings.findChildViewById(rootView, id);
+      if (iv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_3;
+      ShapeableImageView iv3 = ViewBindings.findChildViewById(rootView, id);
+      if (iv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_4;
+      AppCompatImageView iv4 = ViewBindings.findChildViewById(rootView, id);
+      if (iv4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_icon;
+      ShapeableImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.placeholderAd;
+      ConstraintLayout placeholderAd = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderAd == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_ad;
+      RelativeLayout rlAd = ViewBindings.findChildViewById(rootView, id);
+      if (rlAd == null) {
+        break missingId;
+      }
+
+      return new LayoutNative10PlaceholderBgcolorBinding((ConstraintLayout) rootView,
+          placeholderAd, rlAd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

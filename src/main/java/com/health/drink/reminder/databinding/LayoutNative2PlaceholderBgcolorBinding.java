@@ -1,0 +1,107 @@
+package com.health.drink.reminder.databinding;
+
+import util.StringDecoder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsky.healthtracker.water.reminder.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class LayoutNative2PlaceholderBgcolorBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public LayoutNative2PlaceholderBgcolorBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutNative2PlaceholderBgcolorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutNative2PlaceholderBgcolorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_native_2_placeholder_bgcolor, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutNative2PlaceholderBgcolorBinding bind(@NonNull View rootView) {
+    // Every required child is looked up in turn; the first one missing is reported.
+    int id;
+    missingId: {
+      id = R.ViewIds.cl_ad;
+      ConstraintLayout clAd = ViewBindings.findChildViewById(rootView, id);
+      if (clAd == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_1;
+      AppCompatImageView iv1 = ViewBindings.findChildViewById(rootView, id);
+      if (iv1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_2;
+      AppCompatImageView iv2 = ViewBindings.findChildViewById(rootView, id);
+      if (iv2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_3;
+      ShapeableImageView iv3 = ViewBindings.findChildViewById(rootView, id);
+      if (iv3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_4;
+      AppCompatImageView iv4 = ViewBindings.findChildViewById(rootView, id);
+      if (iv4 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_icon;
+      ShapeableImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.placeholderAd;
+      ConstraintLayout placeholderAd = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderAd == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rl_ad;
+      RelativeLayout rlAd = ViewBindings.findChildViewById(rootView, id);
+      if (rlAd == null) {
+        break missingId;
+      }
+
+      return new LayoutNative2PlaceholderBgcolorBinding((ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,63 @@
+package com.health.drink.reminder.databinding;
+
+import util.StringDecoder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsky.healthtracker.water.reminder.R;
+
+public final class NotifyNewsHotSmallBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    public NotifyNewsHotSmallBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static NotifyNewsHotSmallBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static NotifyNewsHotSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
+        View root = inflater.inflate(R.layout.notify_news_hot_small, parent, false);
+        if (attachToRoot) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static NotifyNewsHotSmallBinding bind(@NonNull View rootView) {
+        int id;
+        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image)) == null) {
+            id = R.id.iv_image;
+        } else if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_comment_count)) == null) {
+            id = R.id.tv_comment_count;
+        } else if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title)) != null) {
+            return new NotifyNewsHotSmallBinding((LinearLayout) rootView);
+        } else {
+            id = R.id.tv_title;
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "")
+                .concat(resourceName));
+    }
+}

@@ -1,0 +1,124 @@
+package com.health.drink.reminder.databinding;
+
+import decoding.StringDecoder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.appsky.healthtracker.water.reminder.R;
+
+public final class NotifyWeatherMorningNormal31Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public NotifyWeatherMorningNormal31Binding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NotifyWeatherMorningNormal31Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NotifyWeatherMorningNormal31Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.notify_weather_morning_normal_31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NotifyWeatherMorningNormal31Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewIds.iv_image;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_image1;
+      ImageView ivImage1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_media;
+      ImageView ivMedia = ViewBindings.findChildViewById(rootView, id);
+      if (ivMedia == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_media1;
+      ImageView ivMedia1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivMedia1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_weather;
+      ImageView ivWeather = ViewBindings.findChildViewById(rootView, id);
+      if (ivWeather == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_news1;
+      LinearLayout llNews1 = ViewBindings.findChildViewById(rootView, id);
+      if (llNews1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_news2;
+      LinearLayout llNews2 = ViewBindings.findChildViewById(rootView, id);
+      if (llNews2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_city;
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
+      if (tvCity == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_title1;
+      TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_weather;
+      TextView tvWeather = ViewBindings.findChildViewById(rootView, id);
+      if (tvWeather == null) {
+        break missingId;
+      }
+
+      return new NotifyWeatherMorningNormal31Binding((LinearLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+        .concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.health.drink.reminder.network.entity.req
+
+data class ArticlesDetailReq(
+    val id: Int
+)

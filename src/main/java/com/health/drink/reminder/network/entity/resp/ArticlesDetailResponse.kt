@@ -1,0 +1,10 @@
+package com.health.drink.reminder.network.entity.resp
+
+import e5.b
+
+/**
+ * Holds the single article carried under the "article" key.
+ */
+data class ArticlesDetailResponse(
+    @b("article") var articles: Articles,
+)

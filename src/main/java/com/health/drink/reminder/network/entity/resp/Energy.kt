@@ -1,0 +1,12 @@
+package com.health.drink.reminder.network.entity.resp
+
+import e5.b
+
+/**
+ * An energy amount; value is only meaningful together with unit.
+ */
+data class Energy(
+
+  @b("value") var value: Float,
+  @b("unit") var unit: String
+)

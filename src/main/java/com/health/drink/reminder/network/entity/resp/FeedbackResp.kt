@@ -1,0 +1,10 @@
+package com.health.drink.reminder.network.entity.resp
+
+import e5.b
+
+/**
+ * Feedback reply; result is kept as the raw string the server sends.
+ */
+data class FeedbackResp(
+  @b("result") var result: String
+)

@@ -1,0 +1,3 @@
+package com.health.drink.reminder.network.news.entity
+
+data class WeatherDetailResp(val detail: WeatherDetail?)

@@ -1,0 +1,5 @@
+package com.health.drink.reminder.notify
+
+suspend fun NotifyService.onStartJobBlock() {
+
+}

@@ -1,0 +1,9 @@
+package com.health.drink.reminder.ui.dialog
+
+import android.view.View
+
+class InputWaterValueDialogListener14(private val dialog: InputWaterValueDialog): (View) -> Unit {
+    override fun invoke(view: View) {
+        dialog.onKeyPressed(InputWaterValueDialog.InputType.CLEAR, 0);
+    }
+}

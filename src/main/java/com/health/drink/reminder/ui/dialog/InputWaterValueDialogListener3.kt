@@ -1,0 +1,9 @@
+package com.health.drink.reminder.ui.dialog
+
+import android.view.View
+
+class InputWaterValueDialogListener3(private val dialog: InputWaterValueDialog): (View) -> Unit {
+    override fun invoke(view: View) {
+        dialog.onKeyPressed(InputWaterValueDialog.InputType.DIGIT, 0);
+    }
+}

@@ -1,0 +1,26 @@
+package com.health.drink.reminder.ui.main.remind
+
+import android.text.TextUtils
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.health.drink.reminder.cache.CacheWaterControl
+import com.health.drink.reminder.ui.main.me.adapter.OnItemClickListener
+
+class RemindSoundClickListener(
+    val adapter: WaterRemindFragment.RvRemindSoundAdapter,
+    val fragment: WaterRemindFragment
+) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val soundAdapter = this.adapter
+        val hostFragment = this.fragment
+        CacheWaterControl.lastSyncDate = soundAdapter.sounds.get(position).fileName
+        soundAdapter.notifyDataSetChanged()
+        if (!TextUtils.isEmpty(CacheWaterControl.lastSyncDate)) {
+            hostFragment.soundHelper.play(
+                hostFragment.hostActivity.assets.openFd("sound/${CacheWaterControl.lastSyncDate}.mp3"),
+                SoundLoadedAction(hostFragment),
+                SoundLoadErrorAction
+            )
+        }
+    }
+}

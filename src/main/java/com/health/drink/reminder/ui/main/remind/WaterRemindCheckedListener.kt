@@ -1,0 +1,108 @@
+package com.health.drink.reminder.ui.main.remind
+
+import activities.ActivityStack
+import android.os.Build
+import android.widget.CompoundButton
+import androidx.appcompat.app.AppCompatActivity
+import com.common.android.flowbus.ApplicationScopeViewModelProvider
+import com.common.android.flowbus.EventBusCore
+import com.health.drink.reminder.cache.CacheWaterControl
+import com.health.drink.reminder.databinding.ActivityWaterRemindSetBinding
+import com.health.drink.reminder.track.EventReport
+import com.health.drink.reminder.ui.dialog.NotifyRemindDialog
+import com.health.drink.reminder.ui.water.WaterRemindSetActivity
+import com.hjq.permissions.XXPermissions
+import events.RemindSwitchEvent
+import kotlin.jvm.internal.Ref
+import network.NetworkState
+import app.util2.PreferenceStore
+import strings.StringDecoder
+
+class WaterRemindCheckedListener(
+    val flagRef: Ref.BooleanRef,
+    val owner: Any,
+    val binding: ActivityWaterRemindSetBinding,
+    val kind: Int
+) :
+    CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        when (kind) {
+            0 -> {
+                val fragment = owner as WaterRemindFragment
+                val binding = this.binding
+                val isUserAction = flagRef.element
+                if (isUserAction) {
+                    flagRef.element = false
+                    EventReport.reportEventId(
+                        StringDecoder.decode(
+                            if (isChecked) "" else "",
+                            if (isChecked) "" else ""
+                        )
+                    )
+                    if (isChecked) {
+                        // 开启提醒
+                        val switchSoundAction = SwitchAlarmAction(binding, fragment)
+                        val alarmGrantedAction = AlarmGrantedAction(fragment, switchSoundAction)
+                        if (!NetworkState.isAvailable(fragment.hostActivity)) {
+                            if (Build.VERSION.SDK_INT < 33 || PreferenceStore.getBoolean(
+                                    StringDecoder.decode(
+                                        "",
+                                        ""
+                                    ),
+                                    false
+                                )
+                            ) {
+                                val notifyRemindDialog = NotifyRemindDialog(
+                                    NotifyRemindDialog.FromType.WATER_REMIND,
+                                    NotifyGrantedAction(fragment, switchSoundAction),
+                                    NotifyDismissAction(alarmGrantedAction)
+                                )
+                                val supportFragmentManager =
+                                    (ActivityStack.currentActivity() as AppCompatActivity).supportFragmentManager
+                                notifyRemindDialog.show(
+                                    supportFragmentManager,
+                                    StringDecoder.decode("", "")
+                                )
+                            } else {
+                                XXPermissions.with(fragment)
+                                    .permission(
+                                        StringDecoder.decode(
+                                            "",
+                                            ""
+                                        )
+                                    )
+                                    .request(
+                                        PermissionResultCallback(
+                                            alarmGrantedAction,
+                                            fragment,
+                                            switchSoundAction
+                                        )
+                                    )
+                            }
+                        } else {
+                            alarmGrantedAction.invoke()
+                        }
+                    } else {
+                        // 关闭提醒
+                        CacheWaterControl.setReminderEnabled(binding.switchView.isChecked)
+                        val event = RemindSwitchEvent()
+                        val core = ApplicationScopeViewModelProvider.a() as EventBusCore
+                        val name = RemindSwitchEvent::class.java.name
+                        core.c(event, name)
+                        fragment.refreshEnabled(binding)
+                        fragment.clockAdapter.notifyDataSetChanged()
+                    }
+                }
+            }
+
+            else -> {
+                WaterRemindSetActivity.onRemindSwitchChanged(
+                    flagRef,
+                    owner as WaterRemindSetActivity,
+                    binding,
+                    isChecked
+                )
+            }
+        }
+    }
+}

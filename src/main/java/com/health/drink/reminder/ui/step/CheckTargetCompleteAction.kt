@@ -1,0 +1,5 @@
+package com.health.drink.reminder.ui.step
+
+object CheckTargetCompleteAction : () -> Unit {
+    override fun invoke() = Unit
+}

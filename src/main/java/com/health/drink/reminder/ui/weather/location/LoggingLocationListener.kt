@@ -1,0 +1,45 @@
+package com.health.drink.reminder.ui.weather.location
+
+import com.common.android.flowbus.ApplicationScopeViewModelProvider
+import com.common.android.flowbus.EventBusCore
+import com.health.drink.reminder.ui.weather.model.City
+import events.CityChangedEvent
+import location.LocationListener
+import app.util2.PreferenceStore
+import strings.StringDecoder
+
+class LoggingLocationListener(
+    val reportEnabled: Boolean,
+    val next: LocationListener?
+) : LocationListener {
+
+    override fun onLocationChanged(adm: String, lat: Double, lon: Double) {
+        PreferenceStore.put(PreferenceStore.instance, StringDecoder.decode("", ""), null)
+
+        if (reportEnabled) {
+            CityOrient.report(0, "")
+        }
+
+        next?.onLocationChanged(adm, lat, lon)
+    }
+
+    override suspend fun onCityChanged(city: City, previousCity: City) {
+        PreferenceStore.put(PreferenceStore.instance, StringDecoder.decode("", ""), city)
+        if (reportEnabled) {
+            val event = CityChangedEvent(city, previousCity)
+            val core = ApplicationScopeViewModelProvider.a() as EventBusCore
+            val name = CityChangedEvent::class.java.name
+            core.c(event, name)
+        }
+
+        next?.onCityChanged(city, previousCity)
+    }
+
+    override fun onError(code: Int, cause: String) {
+        if (reportEnabled) {
+            CityOrient.report(code, StringDecoder.decode("", ""))
+        }
+
+        next?.onError(code, cause)
+    }
+}

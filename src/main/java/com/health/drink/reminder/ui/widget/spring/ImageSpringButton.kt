@@ -1,0 +1,52 @@
+package com.health.drink.reminder.ui.widget.spring
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.graphics.Rect
+import android.view.ViewPropertyAnimator
+import androidx.appcompat.widget.AppCompatImageView
+import app.util2.SpringScaleAnimator
+
+class ImageSpringButton protected constructor() : AppCompatImageView(null) {
+    var running = false
+
+    // 修改渲染状态
+    private fun setTint(isPressed: Boolean) {
+        val animator: ViewPropertyAnimator = animate()
+        if (isPressed) {
+            // 按压状态
+            animator.cancel()
+            // Marks the press-down in progress; a release before it ends delays the bounce by 80
+            // ms.
+            running = true
+            // Scales to 0, so a pressed image shrinks out of sight until release.
+            animate()
+                .setDuration(150)
+                .scaleX(0.0f)
+                .scaleY(0.0f)
+                .setListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        super.onAnimationEnd(animation)
+                        // Cleared on end, letting a later release bounce at once.
+                        running = false
+                    }
+                }).start()
+        } else {
+            // 非按压状态
+            postDelayed(
+                { SpringScaleAnimator.animateScaleBounce(this) }, if (running) 80 else 0
+            )
+        }
+    }
+
+    override fun onFocusChanged(gainFocus: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
+        super.onFocusChanged(gainFocus, direction, previouslyFocusedRect)
+        setTint(gainFocus)
+    }
+
+    override fun setPressed(pressed: Boolean) {
+        super.setPressed(pressed)
+        // Each press change restarts the animation.
+        setTint(pressed)
+    }
+}

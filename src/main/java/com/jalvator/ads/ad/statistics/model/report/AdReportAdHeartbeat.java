@@ -1,0 +1,36 @@
+package com.jalvator.ads.ad.statistics.model.report;
+
+import com.jalvator.ads.ad.statistics.model.AdReportEnum;
+
+import d5.p;
+
+/**
+ * Heartbeat report
+ */
+public class AdReportAdHeartbeat extends AdReport {
+
+    /**
+     * Sends only the base parameters; it has no fields of its own.
+     */
+    public AdReportAdHeartbeat() {
+        event = AdReportEnum.HEARTBEAT;
+    }
+
+    @Override
+    public p getReportJsonObject() {
+        // The payload is exactly getBaseParam(), so any change to the base fields shows up here
+        // too.
+        return getBaseParam();
+    }
+
+    @Override
+    public AdReportEnum getEvent() {
+        return event;
+    }
+
+    @Override
+    public void setEvent(AdReportEnum event) {
+        this.event = event;
+    }
+
+}

@@ -1,0 +1,178 @@
+package com.jalvator.ads.optAdApi.helper;
+
+import customnative.CustomNativeAdRegistry;
+
+import java.util.Map;
+import java.util.Set;
+
+import adconfig.AdConfigManager;
+
+import ad.cache.AdStrategy;
+
+import appopen.AppOpenLoader;
+
+import banner.BannerLoader;
+
+import app.ads.load.AdLoaderManager;
+
+import app.loader.StrategyRegistry;
+
+import interstitial.InterstitialLoader;
+
+import rewarded.RewardedLoader;
+
+/**
+ * Bulk control over the auto-load state of every loader and strategy registry, done one registry
+ * type at a time.
+ */
+public class OptLoaderHelper {
+
+    /**
+     * Synchronized on the class, so reset, start and stop never interleave with each other.
+     */
+    public synchronized static void resetAllAutoLoader(){
+        try {
+            if (AdConfigManager.getInstance().adConfig == null){
+                // This test sits inside the null branch, so it is always false there and
+                // reInitSdk() is never reached; without config the method just returns.
+                if (AdConfigManager.getInstance().adConfig != null &&
+                        AdConfigManager.getInstance().adConfig.getAssistCallback() != null){
+                    AdConfigManager.getInstance().adConfig.getAssistCallback().reInitSdk();
+                }
+                return;
+            }
+
+            // Each registry refreshes its loaders in turn; a throw from one skips all later ones,
+            // because the single catch wraps the whole sequence.
+            AppOpenLoader.getInstance().refreshLoaders();
+            BannerLoader.getInstance().refreshLoaders();
+            AdLoaderManager.getInstance().refreshLoaders();
+            CustomNativeAdRegistry.getInstance().refreshLoaders();
+            StrategyRegistry.getInstance().refreshStrategies();
+            InterstitialLoader.getInstance().refreshLoaders();
+            RewardedLoader.getInstance().refreshLoaders();
+
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Needs a loaded config; without one it returns without touching any loader.
+     */
+    public static synchronized void startAllAutoLoader(){
+        try {
+            if (AdConfigManager.getInstance().adConfig == null){
+                if (AdConfigManager.getInstance().adConfig != null &&
+                        AdConfigManager.getInstance().adConfig.getAssistCallback() != null){
+                    AdConfigManager.getInstance().adConfig.getAssistCallback().reInitSdk();
+                }
+                return;
+            }
+
+            // Only strategies already flagged auto-load are set to true again, so a strategy that
+            // is off stays off.
+            for (Map.Entry entry : (Set<Map.Entry>) AppOpenLoader.getInstance().loaders.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                if (value != null && value.isAutoLoad()){
+                    value.setAutoLoad(true);
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) BannerLoader.getInstance().loaders.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                if (value != null && value.isAutoLoad()){
+                    value.setAutoLoad(true);
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) AdLoaderManager.getInstance().adLoaders.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                if (value != null && value.isAutoLoad()){
+                    value.setAutoLoad(true);
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) CustomNativeAdRegistry.getInstance().loaders.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                if (value != null && value.isAutoLoad()){
+                    value.setAutoLoad(true);
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) StrategyRegistry.getInstance().strategies.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                if (value != null && value.isAutoLoad()){
+                    value.setAutoLoad(true);
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) InterstitialLoader.getInstance().loaders.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                if (value != null && value.isAutoLoad()){
+                    value.setAutoLoad(true);
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) RewardedLoader.getInstance().loaders.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                if (value != null && value.isAutoLoad()){
+                    value.setAutoLoad(true);
+                }
+            }
+
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Unlike start, this runs even when no config is loaded.
+     */
+    public static synchronized void stopAllAutoLoader(){
+        try {
+            for (Map.Entry entry : (Set<Map.Entry>) AppOpenLoader.getInstance().loaders.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                // Only auto-load strategies are stopped; the auto-load flag itself is not changed
+                // here, so start can pick them up again.
+                if (value != null && value.isAutoLoad()){
+                    value.stopLoad();
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) BannerLoader.getInstance().loaders.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                if (value != null && value.isAutoLoad()){
+                    value.stopLoad();
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) AdLoaderManager.getInstance().adLoaders.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                if (value != null && value.isAutoLoad()){
+                    value.stopLoad();
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) CustomNativeAdRegistry.getInstance().loaders.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                if (value != null && value.isAutoLoad()){
+                    value.stopLoad();
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) StrategyRegistry.getInstance().strategies.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                if (value != null && value.isAutoLoad()){
+                    value.stopLoad();
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) InterstitialLoader.getInstance().loaders.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                if (value != null && value.isAutoLoad()){
+                    value.stopLoad();
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) RewardedLoader.getInstance().loaders.entrySet()){
+                AdStrategy value = (AdStrategy) entry.getValue();
+                if (value != null && value.isAutoLoad()){
+                    value.stopLoad();
+                }
+            }
+
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.pritetix.permission;
+
+/**
+ * Location permission states, from refused to granted at all times.
+ */
+public enum LocationPermission {
+    denied,
+    deniedForever,
+    whileInUse,
+    always
+}

@@ -1,0 +1,27 @@
+package http.flowadapter
+
+import com.common.android.coroutinehttp.lib.flowadapter.FlowCallAdapter
+import flow.Flow
+import http.client.CallAdapter
+import http.client.HttpClient
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import retrofit2.Utils
+
+/**
+ * FlowCall适配器工厂类
+ */
+class FlowCallAdapterFactory : CallAdapter.Factory() {
+
+    override fun get(
+        returnType: Type,
+        annotations: Array<out Annotation>,
+        retrofit: HttpClient
+    ): CallAdapter<*, *>? {
+        if (Utils.getRawType(returnType) != Flow::class.java) return null
+        // 获取该flow<>中的类型
+        val observableType = Utils.getParameterUpperBound(0, returnType as ParameterizedType)
+        // create并返回FlowCallAdapter
+        return FlowCallAdapter<Any>(observableType)
+    }
+}
