@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 import poly.ad.core.ADType
 
-import decoder.StringDecoder
+import codec.StringDecoder
 
 class SplashLoadChecker(
     private val adHolder: Ref.ObjectRef<*>,

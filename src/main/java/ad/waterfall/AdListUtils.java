@@ -15,7 +15,7 @@ import com.jalvator.ads.admanager.wf.CloudSmithV2Bean;
 import com.jalvator.ads.optActualAd.impl.AdPlatform;
 import com.jalvator.ads.optBean.net.AdPlacementData;
 
-import common.StringDecoder;
+import codec.StringDecoder;
 
 import config.PlacementConfig;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jalvator.ads.ad.data.OptAdInfoInner;
 
-import common.StringDecoder;
+import codec.StringDecoder;
 
 import core.AppContextHolder;
 

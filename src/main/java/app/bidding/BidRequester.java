@@ -16,7 +16,7 @@ import com.jalvator.ads.optUtils.AdIdUtil;
 
 import java.util.ArrayList;
 
-import a1.StringDecoder;
+import codec.StringDecoder;
 import app.settings.AdRecord;
 import ac.AdConfigUtil;
 import ib.AppContextHolder;

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import listener.UpdateListener;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public final class CameraPreviewView extends ViewGroup implements SurfaceHolder.Callback, Camera.PreviewCallback {
     public Camera camera;

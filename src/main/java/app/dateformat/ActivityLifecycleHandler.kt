@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.content.Intent
 import android.os.Bundle
-import app.decode.StringDecoder
+import codec.StringDecoder
 import app.gson.GsonHolder
 import app.lifecycle.ActivityCallbacks
 import app.lifecycle.ActivityStack

@@ -1,7 +1,7 @@
 package app.dateformat
 
 import app.resources.ResourceHelper
-import app.codec.StringDecoder
+import codec.StringDecoder
 import com.appsky.healthtracker.water.reminder.R
 import com.blankj.utilcode.util.Utils
 import com.health.drink.reminder.ui.record.WaterReportDataHelper

@@ -3,7 +3,7 @@ package app.dateformat
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.decode.StringDecoder
+import codec.StringDecoder
 import com.health.drink.reminder.CustomApp
 import com.health.drink.reminder.notify.PushControl
 import com.health.drink.reminder.notify.model.PushSource

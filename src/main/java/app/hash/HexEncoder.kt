@@ -1,6 +1,6 @@
 package app.hash
 
-import strings.StringDecoder
+import codec.StringDecoder
 import java.io.UnsupportedEncodingException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException

@@ -5,7 +5,7 @@ import com.health.drink.reminder.ad.AdManager
 import kotlin.jvm.internal.Intrinsics
 import poly.ad.core.ADType
 import se.y_2
-import strings.StringDecoder
+import codec.StringDecoder
 import te.a_2
 import te.b
 import xe.m_2

@@ -5,7 +5,7 @@ import com.health.drink.reminder.CTX
 import com.health.drink.reminder.network.interceptor.logging.LogInterceptor
 import com.health.drink.reminder.utils.LogUtil
 
-import decoder.StringDecoder
+import codec.StringDecoder
 
 import interceptor.HeaderInterceptor
 import interceptor.ParamInterceptor

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 
 import org.jetbrains.annotations.NotNull;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 import com.health.drink.reminder.utils.LogUtil;
 import http.ExceptionHandler;
 

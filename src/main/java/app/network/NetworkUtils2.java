@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class NetworkUtils2 {
 

@@ -10,7 +10,7 @@ import app.json.EventParams
 import app.network.CenterApi
 import app.sign.NonceGenerator
 import app.store.CloudSmithStore
-import app.text.StringDecoder
+import codec.StringDecoder
 import app.util2.PreferenceStore
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.gson.reflect.TypeToken

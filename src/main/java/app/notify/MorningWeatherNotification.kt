@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
 import app.display.DensityUtils
-import app.strings.StringDecoder
+import codec.StringDecoder
 import app.util2.BitmapUtils
 import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.network.news.entity.NewsInfo

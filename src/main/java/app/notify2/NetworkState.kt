@@ -11,7 +11,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.util2.PreferenceStore
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import strings.StringDecoder
+import codec.StringDecoder
 
 object NetworkState {
     fun areNotificationsAllowed(context: Context): Boolean {

@@ -7,7 +7,7 @@ import com.health.drink.reminder.notify.PushControl
 import com.health.drink.reminder.notify.model.PushType
 import com.health.drink.reminder.utils.LogUtil
 import java.util.NoSuchElementException
-import strings.StringDecoder
+import codec.StringDecoder
 
 object PushState {
 

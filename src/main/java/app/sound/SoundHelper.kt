@@ -1,6 +1,6 @@
 package app.sound
 
-import app.codec.StringDecoder
+import codec.StringDecoder
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.AudioAttributes

@@ -14,7 +14,7 @@ import adconfig.AdConfigUtil;
 import audio.AudioDevice;
 import bounds.ViewBounds;
 import common.utils.NonceGenerator;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import registry.AudioDeviceRegistry;
 import visitor.ViewVisitor;
 

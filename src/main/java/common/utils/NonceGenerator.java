@@ -34,7 +34,7 @@ import omid.script.JsScriptInjector;
 
 import common.text.AdConfigUtil;
 
-import common.strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.prefs.AppPrefs;
 

@@ -1,7 +1,7 @@
 package app.home.quickdrink
 
 import android.view.View
-import app.ml.StringDecoder
+import codec.StringDecoder
 import app.model.event.WaterDrinkEvent
 import app.prefs.AppPrefs
 import app.util2.ValueFormatter

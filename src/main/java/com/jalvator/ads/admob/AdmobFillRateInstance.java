@@ -1,6 +1,6 @@
 package com.jalvator.ads.admob;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import androidx.annotation.Keep;
 

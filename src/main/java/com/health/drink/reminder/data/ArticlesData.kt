@@ -18,7 +18,7 @@ import locale.LocaleHelper
 import app.network.CenterApi
 import app.prefs.AppPrefs
 import app.util2.PreferenceStore
-import strings.StringDecoder
+import codec.StringDecoder
 
 object ArticlesData {
 

@@ -1,6 +1,6 @@
 package com.health.drink.reminder.databinding;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.health.drink.reminder.databinding;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -21,7 +21,7 @@ import com.health.drink.reminder.dp.table.WaterEntity
 import com.health.drink.reminder.dp.table.WeightDao
 import com.health.drink.reminder.dp.table.WeightEntity
 import com.health.drink.reminder.network.UserControl
-import decoder.StringDecoder
+import codec.StringDecoder
 
 @Database(
     entities = [

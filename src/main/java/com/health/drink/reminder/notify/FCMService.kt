@@ -1,6 +1,6 @@
 package com.health.drink.reminder.notify
 
-import strings.StringDecoder
+import codec.StringDecoder
 import app.util2.DateUtils
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessagingService

@@ -1,7 +1,7 @@
 package com.health.drink.reminder.notify
 
 import android.app.NotificationManager
-import strings.StringDecoder
+import codec.StringDecoder
 import com.health.drink.reminder.notify.item.ResidentPush
 import com.health.drink.reminder.notify.model.PushType
 import com.health.drink.reminder.utils.LogUtil

@@ -35,7 +35,7 @@ import report.C2SBidTask
 import report.CoreEventTask
 import report.ReportSender
 import scope.AppDispatchers
-import strings.StringDecoder
+import codec.StringDecoder
 
 object EventReport {
     @JvmField

@@ -1,6 +1,6 @@
 package com.health.drink.reminder.dp.table;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;

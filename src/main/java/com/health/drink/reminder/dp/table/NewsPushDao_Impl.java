@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 import coroutine.Continuation2;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public final class NewsPushDao_Impl implements NewsPushDao {
   private final RoomDatabase __db;

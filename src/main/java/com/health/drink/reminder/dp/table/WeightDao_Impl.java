@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 import coroutines.Continuation2;
 
 public final class WeightDao_Impl implements WeightDao {

@@ -3,7 +3,7 @@ package com.health.drink.reminder.network.manager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import decoder.StringDecoder
+import codec.StringDecoder
 import app.network.NetworkUtils2
 import com.health.drink.reminder.utils.LogUtil
 import state.NetworkState

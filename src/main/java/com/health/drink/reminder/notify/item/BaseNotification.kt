@@ -1,6 +1,6 @@
 package com.health.drink.reminder.notify.item
 
-import a1.StringDecoder
+import codec.StringDecoder
 import android.app.Activity
 import android.app.Notification
 import android.app.PendingIntent

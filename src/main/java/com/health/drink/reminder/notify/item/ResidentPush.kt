@@ -1,6 +1,6 @@
 package com.health.drink.reminder.notify.item
 
-import a1.StringDecoder
+import codec.StringDecoder
 import android.content.Context
 import android.os.Bundle
 import android.widget.RemoteViews

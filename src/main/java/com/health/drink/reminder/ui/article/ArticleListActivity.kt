@@ -1,6 +1,6 @@
 package com.health.drink.reminder.ui.article
 
-import encoding.StringDecoder
+import codec.StringDecoder
 import android.os.Bundle
 import android.view.View
 import com.appsky.healthtracker.water.reminder.R

@@ -1,6 +1,6 @@
 package com.health.drink.reminder.ui.beginner
 
-import decoder.StringDecoder
+import codec.StringDecoder
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

@@ -21,7 +21,7 @@ import events.WeightEventKey
 import extensions.click
 import poly.ad.core.NativeType
 import app.prefs.AppPrefs
-import strings.StringDecoder
+import codec.StringDecoder
 import units.MathUtils
 import java.util.Calendar
 import java.util.Date

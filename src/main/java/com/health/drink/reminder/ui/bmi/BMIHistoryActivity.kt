@@ -32,7 +32,7 @@ import poly.ad.core.ADType
 import poly.ad.core.NativeType
 import poly.ad.model.Platform
 import app.resources.ResourceHelper
-import strings.StringDecoder
+import codec.StringDecoder
 import utils.DensityUtils
 
 class BMIHistoryActivity : BaseActivity<BmiViewModel>() {

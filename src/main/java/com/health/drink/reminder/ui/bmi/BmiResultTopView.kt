@@ -1,6 +1,6 @@
 package com.health.drink.reminder.ui.bmi
 
-import a1.StringDecoder
+import codec.StringDecoder
 import app.resources.dp
 import android.content.Context
 import android.graphics.Color

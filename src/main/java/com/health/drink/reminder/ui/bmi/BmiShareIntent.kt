@@ -1,6 +1,6 @@
 package com.health.drink.reminder.ui.bmi
 
-import a1.StringDecoder
+import codec.StringDecoder
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import app.network.CenterApi
 import softinput.SoftInputLayoutListener
 import softinput.WindowUtils
-import strings.StringDecoder
+import codec.StringDecoder
 import views.click
 
 class StaringDialog(

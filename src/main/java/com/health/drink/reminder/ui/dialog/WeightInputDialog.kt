@@ -11,7 +11,7 @@ import com.health.drink.reminder.databinding.DialogWeightInputBinding
 import com.health.drink.reminder.ui.base.BaseDialogFragment
 import event.GoalChangeEvent
 import app.prefs.AppPrefs
-import strings.StringDecoder
+import codec.StringDecoder
 
 class WeightInputDialog(
     private val initialWeight: Float,

@@ -25,7 +25,7 @@ import event.WaterDrinkEvent
 import kotlinx.coroutines.Dispatchers
 import receiver.ScreenStateReceiver
 import statusbar.StatusBarUtils
-import strings.StringDecoder
+import codec.StringDecoder
 
 class MainActivity : MainBaseActivity() {
     private var screenReceiver: ScreenStateReceiver? = null

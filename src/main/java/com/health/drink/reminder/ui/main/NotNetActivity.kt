@@ -18,7 +18,7 @@ import com.health.drink.reminder.ui.base.BaseActivity
 import com.health.drink.reminder.ui.base.BaseViewModel
 import com.health.drink.reminder.ui.splash.SplashActivity
 import stack.ActivityStack
-import strings.StringDecoder
+import codec.StringDecoder
 import systembar.WindowInsetsListener
 
 class NotNetActivity : BaseActivity<BaseViewModel>() {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import poly.ad.core.ADType
 import poly.ad.core.NativeType
-import strings.StringDecoder
+import codec.StringDecoder
 import java.util.Calendar
 
 class ReportMonthFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {

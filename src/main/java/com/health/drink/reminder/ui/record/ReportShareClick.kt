@@ -2,7 +2,7 @@ package com.health.drink.reminder.ui.record
 
 import android.view.View
 import com.health.drink.reminder.track.EventReport
-import strings.StringDecoder
+import codec.StringDecoder
 
 class ReportShareClick(private val fragment : ReportFragment) : (View) -> Unit
 {

@@ -3,7 +3,7 @@ package com.health.drink.reminder.ui.record
 import android.view.View
 import com.health.drink.reminder.track.EventReport
 import com.health.drink.reminder.ui.record.ReportFragment.ReportType
-import strings.StringDecoder
+import codec.StringDecoder
 
 class ReportTodayClick(private val fragment : ReportFragment) : (View) -> Unit
 {

@@ -6,7 +6,7 @@ import com.health.drink.reminder.dp.table.StepEntity
 import com.health.drink.reminder.dp.table.WaterEntity
 import com.health.drink.reminder.dp.table.WeightEntity
 import com.health.drink.reminder.track.EventReport
-import strings.StringDecoder
+import codec.StringDecoder
 
 fun ReportFragment.showAdOrEmpty(
     water: WaterEntity?,

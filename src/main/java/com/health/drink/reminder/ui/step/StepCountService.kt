@@ -15,7 +15,7 @@ import com.health.drink.reminder.dp.SQLDatabase
 import com.health.drink.reminder.utils.LogUtil
 import com.hjq.permissions.XXPermissions
 
-import decoder.StringDecoder
+import codec.StringDecoder
 import events.StepRefreshEvent
 import ext.AppScope
 import pedometer.AccelStepCounter

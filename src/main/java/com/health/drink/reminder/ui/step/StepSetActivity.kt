@@ -5,7 +5,7 @@ import android.view.View
 import app.prefs.AppPrefs
 import app.util2.DeviceUtils
 import app.util2.PreferenceStore
-import decoder.StringDecoder
+import codec.StringDecoder
 import com.appsky.healthtracker.water.reminder.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

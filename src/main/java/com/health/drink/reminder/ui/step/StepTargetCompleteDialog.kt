@@ -14,7 +14,7 @@ import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.databinding.DialogStepTargetCompleteBinding
 import com.health.drink.reminder.ui.base.BaseBottomDialogFragment
 
-import decoder.StringDecoder
+import codec.StringDecoder
 import ext.onClick
 import numbers.roundTo
 import app.prefs.AppPrefs

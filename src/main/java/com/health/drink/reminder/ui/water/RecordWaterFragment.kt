@@ -36,7 +36,7 @@ import network.isConnected
 import poly.ad.core.ADType
 import poly.ad.core.NativeType
 import poly.ad.model.Platform
-import strings.StringDecoder
+import codec.StringDecoder
 
 class RecordWaterFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
     private var binding: FragmentWaterRecordBinding? = null

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.health.drink.reminder.model.WaterRemind
 import com.health.drink.reminder.track.EventReport
 import com.health.drink.reminder.ui.dialog.WaterClockSetDialog
-import decoder.StringDecoder
+import codec.StringDecoder
 import u0.b
 
 class RemindTimeClickListener(val timeAdapter: WaterRemindSetActivity.RvRemindTimeAdapter, val activity: WaterRemindSetActivity) :

@@ -22,7 +22,7 @@ import com.health.drink.reminder.dp.table.WaterEntity
 import com.health.drink.reminder.model.WaterType
 import com.health.drink.reminder.track.EventReport
 import com.health.drink.reminder.utils.LogUtil
-import decoder.StringDecoder
+import codec.StringDecoder
 import activitystack.ActivityStack
 import events.WaterAmountEvent
 import events.WaterCompleteEvent

@@ -9,7 +9,7 @@ import androidx.appcompat.app.f_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources.ResourceHelper
 import app.util2.ValueFormatter
-import strings.StringDecoder
+import codec.StringDecoder
 import model.WaterRecord
 import chart.BarItem
 import chart.ChartData

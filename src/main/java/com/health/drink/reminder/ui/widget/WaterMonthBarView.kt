@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import a1.StringDecoder
+import codec.StringDecoder
 import app.resources.ResourceHelper
 import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.cache.CacheWaterControl

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.appsky.healthtracker.water.reminder.R
 import extensions.click
 import localization.getString
-import strings.StringDecoder
+import codec.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

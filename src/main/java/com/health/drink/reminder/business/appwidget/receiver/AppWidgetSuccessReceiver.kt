@@ -1,6 +1,6 @@
 package com.health.drink.reminder.business.appwidget.receiver
 
-import strings.StringDecoder
+import codec.StringDecoder
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -15,7 +15,7 @@ import com.health.drink.reminder.dp.SQLDatabase
 import com.health.drink.reminder.ui.main.drinkwater.model.DayDrinkInfo
 import com.health.drink.reminder.ui.splash.SplashActivity
 import com.health.drink.reminder.utils.LogUtil
-import decoder.StringDecoder
+import codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

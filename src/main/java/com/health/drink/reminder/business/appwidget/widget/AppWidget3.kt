@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.RemoteViews
-import decoder.StringDecoder
+import codec.StringDecoder
 import app.prefs.AppPrefs
 import app.util2.DateUtils
 import app.util2.ValueFormatter

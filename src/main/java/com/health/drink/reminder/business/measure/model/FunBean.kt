@@ -2,7 +2,7 @@ package com.health.drink.reminder.business.measure.model
 
 import android.graphics.Bitmap
 import java.lang.ref.WeakReference
-import strings.StringDecoder
+import codec.StringDecoder
 
 data class FunBean(
     val type: Type = Type.HeartRate,

@@ -14,7 +14,7 @@ import com.health.drink.reminder.ui.base.BaseActivity
 import com.health.drink.reminder.ui.base.BaseViewModel
 import com.health.drink.reminder.ui.dialog.DateTimeDialog
 import statusbar.StatusBarUtils
-import strings.StringDecoder
+import codec.StringDecoder
 import app.util2.PreferenceStore
 import app.util2.ToolbarHelper
 

@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.entity.resp
 
-import util.StringDecoder
+import codec.StringDecoder
 
 import android.text.TextUtils
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.room.Ignore
 import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.utils.LogUtil
-import decoder.StringDecoder
+import codec.StringDecoder
 import e5.b
 import java.lang.ref.WeakReference
 import numbers.roundTo

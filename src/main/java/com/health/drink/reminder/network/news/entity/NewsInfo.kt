@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.news.entity
 
-import decoder.StringDecoder
+import codec.StringDecoder
 import android.graphics.Bitmap
 import android.text.TextUtils
 import androidx.room.Ignore

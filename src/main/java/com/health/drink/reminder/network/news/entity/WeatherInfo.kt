@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.news.entity
 
-import decoder.StringDecoder
+import codec.StringDecoder
 
 import app.util2.PreferenceStore
 

@@ -2,7 +2,7 @@ package com.health.drink.reminder.network.news.entity
 
 import android.content.Context
 import com.appsky.healthtracker.water.reminder.R
-import decoder.StringDecoder
+import codec.StringDecoder
 
 data class WeatherType(
     val id: Int = 0,

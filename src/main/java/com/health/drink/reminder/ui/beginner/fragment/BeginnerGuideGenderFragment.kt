@@ -8,7 +8,7 @@ import com.health.drink.reminder.ad.AdManager
 import com.health.drink.reminder.databinding.FragmentBeginnerGuideGenderBinding
 import com.health.drink.reminder.network.entity.UserInfoManager
 import com.health.drink.reminder.ui.beginner.viewmodel.BeginnerGuideViewModel
-import decoder.StringDecoder
+import codec.StringDecoder
 import extensions.setDebouncedClick
 import poly.ad.core.NativeType
 import app.prefs.AppPrefs

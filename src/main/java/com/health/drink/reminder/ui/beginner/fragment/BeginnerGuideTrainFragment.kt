@@ -12,7 +12,7 @@ import com.health.drink.reminder.ad.AdManager
 import com.health.drink.reminder.databinding.FragmentBeginnerGuideTrainBinding
 import com.health.drink.reminder.model.ExerciseVolume
 import com.health.drink.reminder.ui.beginner.viewmodel.BeginnerGuideViewModel
-import decoder.StringDecoder
+import codec.StringDecoder
 import poly.ad.core.ADType
 import poly.ad.core.NativeType
 

@@ -1,6 +1,6 @@
 package com.health.drink.reminder.ui.bmi.viewmodel
 
-import a1.StringDecoder
+import codec.StringDecoder
 import com.health.drink.reminder.dp.SQLDatabase
 import com.health.drink.reminder.dp.table.WeightEntity
 import kotlinx.coroutines.Dispatchers

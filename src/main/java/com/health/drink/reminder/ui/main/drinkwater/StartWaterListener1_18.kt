@@ -1,6 +1,6 @@
 package com.health.drink.reminder.ui.main.drinkwater
 
-import strings.StringDecoder
+import codec.StringDecoder
 import android.view.View
 import com.health.drink.reminder.track.EventReport
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,6 @@
 package com.health.drink.reminder.ui.main.drinkwater
 
-import strings.StringDecoder
+import codec.StringDecoder
 import app.util2.DateUtils
 import com.health.drink.reminder.databinding.ActivityStartWaterBinding
 import kotlin.jvm.internal.Lambda

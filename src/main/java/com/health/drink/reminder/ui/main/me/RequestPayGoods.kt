@@ -7,7 +7,7 @@ import billing.ProductQueryParams
 import com.health.drink.reminder.network.UserControl
 import com.health.drink.reminder.pay.PayHelper
 import com.health.drink.reminder.utils.LogUtil
-import decoder.StringDecoder
+import codec.StringDecoder
 import dispatch.AppDispatchers
 import json.GsonHolder
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import com.health.drink.reminder.model.WaterRemind
 import com.health.drink.reminder.track.EventReport
 import com.health.drink.reminder.ui.dialog.WaterClockSetDialog
 import com.health.drink.reminder.ui.main.me.adapter.OnItemClickListener
-import strings.StringDecoder
+import codec.StringDecoder
 
 class RemindTimeClickListener(
     val adapter: WaterRemindFragment.RvRemindTimeAdapter,

@@ -16,7 +16,7 @@ import events.RemindSwitchEvent
 import kotlin.jvm.internal.Ref
 import network.NetworkState
 import app.util2.PreferenceStore
-import strings.StringDecoder
+import codec.StringDecoder
 
 class WaterRemindCheckedListener(
     val flagRef: Ref.BooleanRef,

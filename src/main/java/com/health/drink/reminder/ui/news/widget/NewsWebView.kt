@@ -13,7 +13,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
-import strings.StringDecoder
+import codec.StringDecoder
 import webview.PageWebViewClient
 import webview.ProgressListener
 import webview.ScrollChangedCallback

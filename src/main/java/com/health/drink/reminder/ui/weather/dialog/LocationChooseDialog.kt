@@ -13,7 +13,7 @@ import com.health.drink.reminder.databinding.DialogLocationChooseBinding
 import com.health.drink.reminder.ui.base.BaseBottomDialogFragment
 import com.health.drink.reminder.ui.weather.location.CityOrient
 import com.health.drink.reminder.ui.weather.model.City
-import decoder.StringDecoder
+import codec.StringDecoder
 import event.CitySelectEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

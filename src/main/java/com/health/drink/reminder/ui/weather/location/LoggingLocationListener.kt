@@ -6,7 +6,7 @@ import com.health.drink.reminder.ui.weather.model.City
 import events.CityChangedEvent
 import location.LocationListener
 import app.util2.PreferenceStore
-import strings.StringDecoder
+import codec.StringDecoder
 
 class LoggingLocationListener(
     val reportEnabled: Boolean,

@@ -23,7 +23,7 @@ import chart.C2SBidTask
 import chart.XAxisPoint
 import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.network.news.entity.WeatherInfo
-import encoding.StringDecoder
+import codec.StringDecoder
 import util.DensityUtils
 import util.SpUtils
 import kotlin.math.abs

@@ -1,6 +1,6 @@
 package com.health.drink.reminder.ui.weather.widget
 
-import decoder.StringDecoder
+import codec.StringDecoder
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet

@@ -5,7 +5,7 @@ import com.appsky.healthtracker.water.reminder.R
 import com.blankj.utilcode.util.ToastUtils
 import com.health.drink.reminder.business.measure.heartrate.HeartRateRepository
 import app.util2.PreferenceStore
-import strings.StringDecoder
+import codec.StringDecoder
 import app.ads.reward.NoOpRewardedAdListener
 
 class RewardAdCallback(private val fragment: HeartRateRecordFragment) : NoOpRewardedAdListener() {

@@ -14,7 +14,7 @@ import com.health.drink.reminder.network.UserControl
 import com.health.drink.reminder.network.entity.UserInfoManager
 import com.health.drink.reminder.ui.dialog.DateTimeDialog
 import com.health.drink.reminder.ui.dialog.TextPickerDialog
-import decoder.StringDecoder
+import codec.StringDecoder
 import viewclick.onClick
 import java.util.Calendar
 

@@ -18,7 +18,7 @@ import extensions.click
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import strings.StringDecoder
+import codec.StringDecoder
 
 /**
  * Home card that shows the newest heart-rate record and opens the measure or record screens. Call

@@ -1,0 +1,16 @@
+package com.health.drink.reminder
+
+import com.appsky.healthtracker.water.reminder.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ResourcesTest {
+    @Test
+    fun appResourcesAreLinked() {
+        assertEquals("Water Reminder", RuntimeEnvironment.getApplication().getString(R.string.app_name))
+    }
+}
