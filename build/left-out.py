@@ -8,7 +8,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 ARGS = [a for a in sys.argv[1:] if a != "--keep"]
 BUILD = os.path.abspath(ARGS[0]) if ARGS else os.path.join(ROOT, "target")
 LIST = os.environ.get("LEFT_OUT", os.path.join(ROOT, "build", "left-out.txt"))
-ERR = re.compile(r"ERROR\]? (?:file://)?%s/src-main/([^:\s\[]+\.(?:kt|java))" % re.escape(BUILD))
+ERR = re.compile(r"ERROR\]? (?:file://)?%s/(src-main/|stubs-src/)([^:\s\[]+\.(?:kt|java))" % re.escape(BUILD))
 
 left_out = []
 if "--keep" in sys.argv:
@@ -20,7 +20,7 @@ while True:
     run = subprocess.run(["mvn", "-B", "-o", "-q", "-Dbuild.dir=" + BUILD, "compile"], cwd=ROOT,
                          capture_output=True, text=True)
     out = run.stdout + run.stderr
-    bad = sorted(set(ERR.findall(out)) - set(left_out))
+    bad = sorted(set(("stubs/" if d == "stubs-src/" else "") + f for d, f in ERR.findall(out)) - set(left_out))
     log.append(out)
     print("round %d: %d errors files, %d left out" % (len(log), len(bad), len(left_out)), flush=True)
     if run.returncode == 0:

@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven before the compile (generate-sources).
 
-1. Copies src/main/java, less the files listed in build/left-out.txt, to target/src-main: both compilers read it.
+1. Copies src/main/java and stubs/, less the files listed in build/left-out.txt, to target/src-main and
+   target/stubs-src: both compilers read them.
 2. Puts the classes of each AAR (target/aars, copied there by maven-dependency-plugin) into target/classes
    (androidx.test:monitor into target/test-classes), since Maven puts no AAR on a class path.
 3. Rewrites each AAR's res/ into the older format that aapt v1 reads, then links them with src/main/res and
@@ -16,22 +17,25 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 
 def copy_sources():
+    """src/main/java to target/src-main and stubs/ to target/stubs-src, less the files of the list (stubs by
+    their path from the project's root, stubs/..., the others by their path under src/main/java)."""
     left_out = set()
     with open(os.environ.get("LEFT_OUT", os.path.join(ROOT, "build", "left-out.txt"))) as f:
         for line in f:
             line = line.split("#", 1)[0].strip()
             if line:
                 left_out.add(line)
-    src = os.path.join(ROOT, "src", "main", "java")
-    dst = os.path.join(T, "src-main")
-    shutil.rmtree(dst, ignore_errors=True)
-    for d, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(d, name), src)
-            if rel in left_out:
-                continue
-            os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
+    for src, dst, prefix in ((os.path.join(ROOT, "src", "main", "java"), os.path.join(T, "src-main"), ""),
+                             (os.path.join(ROOT, "stubs"), os.path.join(T, "stubs-src"), "stubs/")):
+        shutil.rmtree(dst, ignore_errors=True)
+        os.makedirs(dst)
+        for d, _, files in os.walk(src):
+            for name in files:
+                rel = os.path.relpath(os.path.join(d, name), src)
+                if prefix + rel in left_out:
+                    continue
+                os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
+                shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
 
 
 def unpack_aars():
@@ -42,7 +46,7 @@ def unpack_aars():
         if not name.endswith(".aar"):
             continue
         base = os.path.join(T, "aar", name[:-4])
-        if not os.path.isdir(base):
+        if not os.path.isfile(os.path.join(base, ".unpacked")):
             with zipfile.ZipFile(os.path.join(aars, name)) as z:
                 z.extractall(base)
             classes = os.path.join(T, "test-classes" if name.startswith("monitor-") else "classes")
@@ -54,10 +58,11 @@ def unpack_aars():
                 if os.path.isfile(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if member.endswith(".class"):
+                            if member.endswith(".class") or member.endswith(".kotlin_module"):
                                 z.extract(member, classes)
             if os.path.isdir(os.path.join(base, "res")):
                 rewrite_res(os.path.join(base, "res"), os.path.join(base, "res-aapt"))
+            open(os.path.join(base, ".unpacked"), "w").close()
         manifest = open(os.path.join(base, "AndroidManifest.xml"), encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         if os.path.isdir(os.path.join(base, "res-aapt")):
@@ -108,7 +113,9 @@ def link(aars):
     os.makedirs(gen)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest,
            "-S", os.path.join(ROOT, "src", "main", "res")]
-    packages = []
+    # R classes that the code reads under the packages of libraries whose resources are not served (their R is
+    # built from the app's resources here)
+    packages = ["com.jalvator.ads.adapter.facebook", "com.google.ads.mediation.pangle", "com.applovin.sdk"]
     for package, res in aars:
         cmd += ["-S", res]
         if package not in packages:

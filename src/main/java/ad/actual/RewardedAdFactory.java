@@ -11,7 +11,7 @@ import com.jalvator.ads.optAdApi.renderview.IRenderView;
 import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 
 import app.network.http.AdReporter;
-import manager.AdConfigManager;
+import config.AdConfigManager;
 
 import java.util.UUID;
 

@@ -10,7 +10,7 @@ import com.jalvator.ads.optAdApi.listener.OptAdShowListener;
 import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 
 import app.network.http.AdReporter;
-import manager.AdConfigManager;
+import config.AdConfigManager;
 
 import java.util.UUID;
 

@@ -21,14 +21,14 @@ import com.jalvator.ads.optBean.net.AdPlacementData;
 import app.settings.AdExtraInfo;
 import app.network.http.AdReporter;
 import ad.actual.CachedAd;
-import ib.AppContextHolder;
-import na.TaskScheduler;
-import ob.AdConfigProvider;
+import appcontext.AppContextHolder;
+import scheduler.TaskScheduler;
+import config.AdConfigProvider;
 import pa.AdLoadCallback;
 import ad.waterfall.AdListUtils;
 import ad.waterfall.MixAdInitializer;
 import app.bidding.BidResult;
-import xa.AdCache;
+import adcache.AdCache;
 
 import java.util.ArrayList;
 import java.util.HashMap;

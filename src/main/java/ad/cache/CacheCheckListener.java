@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import ad.loader.CacheOwner;
-import ad.store.AdCache;
+import adcache.AdCache;
 
 /**
  * 缓存检查监听器

@@ -2,7 +2,7 @@ package ad.cache;
 
 import com.jalvator.ads.admanager.log.AdLog;
 
-import xa.AdCache;
+import adcache.AdCache;
 
 /**
  * 缓存被使用时的回调

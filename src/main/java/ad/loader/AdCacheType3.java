@@ -2,7 +2,7 @@ package ad.loader;
 
 import ad.actual.NativeAdFactory;
 
-import ad.base.AdCache;
+import adcache.AdCache;
 
 public final class AdCacheType3 extends AdCache<NativeAdFactory> {
 

@@ -9,10 +9,10 @@ import java.util.HashMap;
 
 import ad.cache.AdStrategy;
 
-import app.lifecycle.ActivityTracker;
+import lifecycle.ActivityTracker;
 
-import ad.config.AdConfigManager;
-import ad.config.AdConfigProvider;
+import config.AdConfigManager;
+import config.AdConfigProvider;
 
 public final class AdLoadTask implements AdConfigProvider.RuleCallback {
     public final CustomNativeAdRegistry manager;

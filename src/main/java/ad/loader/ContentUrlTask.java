@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import ad.cache.AdStrategy;
 
-import ad.config.AdConfigProvider;
+import config.AdConfigProvider;
 
 public final class ContentUrlTask implements AdConfigProvider.RuleCallback {
     public final Object content;

@@ -14,14 +14,14 @@ import java.util.Map;
 
 import ad.cache.AdStrategy;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import app.lifecycle.ActivityTracker;
+import lifecycle.ActivityTracker;
 
-import ad.config.AdConfigManager;
-import ad.config.AdConfigProvider;
+import config.AdConfigManager;
+import config.AdConfigProvider;
 
-import ad.strategy.CacheOwner;
+import ad.loader.CacheOwner;
 import ad.strategy.MixStrategy;
 import ad.strategy.WaterfallStrategy;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.jalvator.ads.optAdApi.listener.OptAdLoadListener;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import ad.config.AdConfigProvider;
+import config.AdConfigProvider;
 
 public final class LoadAdRunnable implements Runnable {
     public final OptAdLoadListener listener;

@@ -19,9 +19,9 @@ import codec.StringDecoder;
 
 import config.PlacementConfig;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import platform.AdPlatformManager;
+import manager.PlatformManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -171,7 +171,7 @@ public final class AdListUtils {
 
       // 平台10未初始化成功时给出默认竞价结果
       if (adInfoInner.getPlatformId() == 10) {
-        AdPlatform platform = AdPlatformManager.getInstance().getPlatform(10);
+        AdPlatform platform = PlatformManager.getInstance().getPlatform(10);
         if (platform != null && !platform.isInitSucceed()) {
           adInfoInner.setBidInfo(new BidResult(0.0001, "USD", "not init", null));
           continue;

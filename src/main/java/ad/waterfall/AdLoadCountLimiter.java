@@ -14,7 +14,7 @@ import com.jalvator.ads.optBean.net.AdPlacementData;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import adconfig.AdConfigProvider;
+import config.AdConfigProvider;
 import prefs.PreferenceUtil;
 
 public final class AdLoadCountLimiter {

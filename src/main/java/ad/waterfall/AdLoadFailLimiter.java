@@ -19,7 +19,7 @@ import java.util.Objects;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-import adconfig.AdConfigProvider;
+import config.AdConfigProvider;
 import prefs.PreferenceUtil;
 
 public final class AdLoadFailLimiter {

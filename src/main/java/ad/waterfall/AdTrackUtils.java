@@ -6,7 +6,7 @@ import com.jalvator.ads.ad.data.OptAdInfoInner;
 
 import codec.StringDecoder;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.List;
 

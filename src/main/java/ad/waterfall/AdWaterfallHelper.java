@@ -13,7 +13,7 @@ import app.ads.AdmobPriceManager;
 import cloudsmith.CloudSmithStore;
 import common.SingletonHolder;
 import config.AdConfigProvider;
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import adconfig.AdConfigProvider;
+import config.AdConfigProvider;
 import appcontext.AppContextHolder;
 import prefs.PreferenceUtil;
 

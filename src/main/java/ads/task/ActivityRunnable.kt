@@ -1,7 +1,7 @@
 package ads.task
 
 import app.ads.reward.AdEventCallback
-import adload.AdCacheLoader
+import ad.cache.AdCacheLoader
 import ad.cache.AdWaterfallLoader
 import android.app.Activity
 import android.content.Context

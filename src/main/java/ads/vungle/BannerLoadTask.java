@@ -8,7 +8,7 @@ import com.vungle.warren.n_2;
 
 import app.bidding.BidResult;
 
-import manager.AdConfigManager;
+import config.AdConfigManager;
 import manager.PlatformManager;
 
 /**

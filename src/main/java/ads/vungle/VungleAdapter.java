@@ -3,18 +3,14 @@ package ads.vungle;
 import android.app.Application;
 
 import com.jalvator.ads.bid.BidLoseReason;
-import com.jalvator.ads.optActualAd.ad.ActualAdAppOpen$a;
-import com.jalvator.ads.optActualAd.ad.ActualAdBanner$a;
-import com.jalvator.ads.optActualAd.ad.ActualAdInterstitial$a;
-import com.jalvator.ads.optActualAd.ad.ActualAdRewarded$a;
-import com.jalvator.ads.optActualAd.ad.ActualAdRewardedInterstitial$a;
-import com.jalvator.ads.optActualAd.impl.a_2;
+import com.jalvator.ads.optActualAd.impl.AdCallback;
+import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 
 import scheduler.TaskScheduler;
 
-import adapters.ActualAdConfig;
-import adapters.AdConfig2;
-import adapters.ShowAdapter;
+import platform.ActualAdConfig;
+import config.AdConfig2;
+import platform.ShowAdapter;
 
 import java.util.Iterator;
 
@@ -89,17 +85,17 @@ public final class VungleAdapter extends ShowAdapter {
     }
 
     @Override
-    public final a_2 createBannerAd(ActualAdBanner$a options) {
+    public final AbstractAdImpl createBannerAd(AdCallback options) {
         return new VungleBanner(options);
     }
 
     @Override
-    public final a_2 createInterstitialAd(ActualAdInterstitial$a options) {
+    public final AbstractAdImpl createInterstitialAd(AdCallback options) {
         return new VungleInterstitialAd(options);
     }
 
     @Override
-    public final a_2 createRewardedAd(ActualAdRewarded$a options) {
+    public final AbstractAdImpl createRewardedAd(AdCallback options) {
         return new VungleRewardedAd(options);
     }
 
@@ -107,17 +103,17 @@ public final class VungleAdapter extends ShowAdapter {
      * App-open, generic and rewarded-interstitial formats return null for this platform.
      */
     @Override
-    public final a_2 createAppOpenAd(ActualAdAppOpen$a config) {
+    public final AbstractAdImpl createAppOpenAd(AdCallback config) {
         return null;
     }
 
     @Override
-    public final a_2 createAd(AdConfig2 config) {
+    public final AbstractAdImpl createAd(AdConfig2 config) {
         return null;
     }
 
     @Override
-    public final a_2 createRewardedInterstitialAd(ActualAdRewardedInterstitial$a options) {
+    public final AbstractAdImpl createRewardedInterstitialAd(AdCallback options) {
         return null;
     }
 

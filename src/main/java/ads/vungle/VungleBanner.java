@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.jalvator.ads.adapter.vungle.VungleAdPlatform;
 import com.jalvator.ads.admanager.log.AdLog;
-import com.jalvator.ads.optActualAd.ad.ActualAdBanner$a;
+import com.jalvator.ads.optActualAd.impl.AdCallback;
 import com.jalvator.ads.optActualAd.impl.a_2;
 import com.jalvator.ads.optActualAd.impl.c_2;
 import com.vungle.warren.t1_2;
@@ -28,7 +28,7 @@ public final class VungleBanner extends a_2 {
     public String price = "";
     public final Handler mainHandler;
 
-    public VungleBanner(ActualAdBanner$a options) {
+    public VungleBanner(AdCallback options) {
         super(options, 1);
         mainHandler = new Handler(Looper.getMainLooper());
     }

@@ -9,7 +9,7 @@ import com.vungle.warren.Vungle;
 
 import app.bidding.BidCallback;
 
-import adapters.ActualAdConfig;
+import platform.ActualAdConfig;
 
 /**
  * Bidding goes only through the token; requestBid and release do nothing.

@@ -1,5 +1,7 @@
 package ads.vungle;
 
+import com.jalvator.ads.optActualAd.impl.AdCallback;
+
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -16,8 +18,8 @@ import com.vungle.warren.error.VungleException;
 import com.vungle.warren.z_2;
 
 import app.bidding.BidResult;
-import adcore.AdConfigManager;
-import adcore.PlatformManager;
+import config.AdConfigManager;
+import manager.PlatformManager;
 
 import java.util.Map;
 
@@ -38,7 +40,7 @@ public final class VungleRewardedAd extends AbstractAdImpl {
      */
     public String bidResponse = "";
 
-    public VungleRewardedAd(ActualAdRewarded.Options options) {
+    public VungleRewardedAd(AdCallback options) {
         super(options, 4);
     }
 

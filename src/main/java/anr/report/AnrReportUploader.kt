@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
 import com.facebook.internal.instrument.InstrumentData
 import com.facebook.internal.r_2
-import crash.ExceptionLogger
+import errorhandling.ExceptionLogger
 import instrument.EcpmAscComparator
 import app.instrument.InstrumentReportCallback
 import instrument.PriorityComparator

@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo
 import com.facebook.appevents.AppEvent
 import com.facebook.internal.FetchedAppSettingsManager
 import com.facebook.internal.r_2
-import crashguard.ExceptionLogger
+import errorhandling.ExceptionLogger
 import org.json.JSONArray
 import org.json.JSONObject
 import sdkcore.SdkSettings

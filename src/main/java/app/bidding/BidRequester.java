@@ -18,13 +18,13 @@ import java.util.ArrayList;
 
 import codec.StringDecoder;
 import app.settings.AdRecord;
-import ac.AdConfigUtil;
-import ib.AppContextHolder;
-import na.TaskScheduler;
+import adconfig.AdConfigUtil;
+import appcontext.AppContextHolder;
+import scheduler.TaskScheduler;
 import nb.ApiClientHolder;
-import ta.ActualAdConfig;
-import ta.AdPlatformRegistry;
-import ta.ShowAdapter;
+import platform.ActualAdConfig;
+import platform.AdPlatformRegistry;
+import platform.ShowAdapter;
 
 /**
  * 负责构造 s2s 的 HTTP 请求体并发送请求，在任务中发起 c2s 请求

@@ -7,8 +7,8 @@ import com.jalvator.ads.bid.BidLoseReason;
 import com.jalvator.ads.bid.bean.BidS2SBidResponse;
 
 import app.network.http.HttpUtil;
-import ta.AdPlatformRegistry;
-import ta.ShowAdapter;
+import platform.AdPlatformRegistry;
+import platform.ShowAdapter;
 
 /**
  * 实现 S2S 的竞价通知。在竞价胜利时通知 S2S 竞价胜利和计费（若有），在竞价失败时通知 S2S 竞价失败（若有）

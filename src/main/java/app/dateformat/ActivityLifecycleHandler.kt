@@ -5,10 +5,10 @@ import android.app.Notification
 import android.content.Intent
 import android.os.Bundle
 import codec.StringDecoder
-import app.gson.GsonHolder
+import json.GsonHolder
 import app.lifecycle.ActivityCallbacks
-import app.lifecycle.ActivityStack
-import app.notify.NetworkState
+import stack.ActivityStack
+import app.notify2.NetworkState
 import app.notify.NotificationBuilder
 import app.notify.PushState
 import app.prefs.AppPrefs
@@ -77,7 +77,7 @@ class ActivityLifecycleHandler(val excludedActivities: List<String>, val app: Cu
             AdManager.preload()
             PushControl.checkPush(app, PushSource.ActionBackGround)
             if (PushState.pendingPush != null) {
-                if (NetworkState.isConnected(CTX.getContext())) {
+                if (NetworkState.areNotificationsAllowed(CTX.getContext())) {
                     LogUtil.logError(
                         "retention notify ${PushState.pendingPush!!.type.name}",
                         StringDecoder.decode("", "")

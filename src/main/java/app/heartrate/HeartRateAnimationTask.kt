@@ -37,8 +37,8 @@ class HeartRateAnimationTask(
                     }
                 }
                 // 恢复 Lottie 动画
-                if (heartRateActivity.binding().heartAnimation.x.u?.D != true) {
-                    heartRateActivity.binding().heartAnimation.d()
+                if (!heartRateActivity.binding().animRipple.isAnimating) {
+                    heartRateActivity.binding().animRipple.resumeAnimation()
                 }
                 // Minus one means no pause is in progress, so the next pause starts a new
                 // ten-second timer.
@@ -61,10 +61,8 @@ class HeartRateAnimationTask(
                     }
                 }
                 // 暂停 Lottie 动画
-                if (heartRateActivity.binding().heartAnimation.x.u?.D == true) {
-                    val animationView = heartRateActivity.binding().heartAnimation
-                    animationView.B = false
-                    animationView.x.h()
+                if (heartRateActivity.binding().animRipple.isAnimating) {
+                    heartRateActivity.binding().animRipple.pauseAnimation()
                 }
                 // 暂停超过10秒后，打开测量说明页
                 val now = System.currentTimeMillis()

@@ -1,7 +1,7 @@
 package app.heartrate
 
 import android.view.View
-import activities.ActivityStack
+import stack.ActivityStack
 import app.ads.reward.NoOpRewardedAdListener
 import com.health.drink.reminder.business.measure.heartrate.ui.HeartRateRecordDetailsActivity
 

@@ -3,7 +3,7 @@ package app.heartrate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.health.drink.reminder.business.measure.heartrate.ui.HeartRateRecordFragment
 import com.health.drink.reminder.business.measure.heartrate.ui.adapter.HeartRateRecordAdapter
-import com.health.drink.reminder.callback.VisibleItemTracker
+import com.health.drink.reminder.callback.SimpleScrollStateCallback as VisibleItemTracker
 
 class HeartRateRecordCallback(
     private val heartRateRecordFragment: HeartRateRecordFragment

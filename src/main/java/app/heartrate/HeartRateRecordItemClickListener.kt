@@ -6,14 +6,14 @@ import com.health.drink.reminder.business.measure.heartrate.ui.HeartRateHistoryA
 import com.health.drink.reminder.business.measure.heartrate.ui.HeartRateRecordDetailsActivity
 import com.health.drink.reminder.business.measure.heartrate.ui.HeartRateRecordFragment
 import com.health.drink.reminder.business.measure.heartrate.ui.adapter.HeartRateRecordAdapter
-import u0.b
+import com.chad.library.adapter.base.listener.OnItemClickListener as b
 
 class HeartRateRecordItemClickListener(
     private val adapter: HeartRateRecordAdapter,
     private val fragment: HeartRateRecordFragment,
 ): b {
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Record rows open that record's details; a "more" row opens the full history; other types
         // do nothing.
         if (this.adapter.getItem(position).type == HeartRateRecordAdapter.ItemType.RECORD) {

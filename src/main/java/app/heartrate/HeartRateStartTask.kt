@@ -14,7 +14,7 @@ class HeartRateStartTask(
         when(type){
             0 -> {
                 heartRateActivity.pulseAnimator.start()
-                heartRateActivity.binding().heartAnimation.c()
+                heartRateActivity.binding().animRipple.playAnimation()
             }
             else -> {
                 heartRateActivity.cameraReady.compareAndSet(false, true)

@@ -17,7 +17,7 @@ class HeartRateVibrationTask(
                 heartRateActivity.handler.removeCallbacks(heartRateActivity.timeoutRunnable)
             }
             else -> {
-                val text = heartRateActivity.binding().tvTip.text.toString()
+                val text = heartRateActivity.binding().tvFingerTip.text.toString()
                 // Vibration happens only while a warning tip is shown, and at most once per
                 // vibrateInterval.
                 if (text != heartRateActivity.normalTipText) {

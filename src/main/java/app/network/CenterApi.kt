@@ -46,13 +46,13 @@ object CenterApi : ApiProvider<ApiService>(){
         val okHttpClient = okhttpBuilder.build()
         api.initApi2(
             CTX.getAppContext(),
-            baseTag,
+            ServerConfig.baseUrl(baseTag),
             ApiService::class.java,
             ExceptionClassifier(),
-            okHttpClient,
-            *interceptors
+            networkClient = okHttpClient,
+            interceptors = *interceptors
         )
-        service= api.getService()!!
+        service= api.service!!
 
     }
 

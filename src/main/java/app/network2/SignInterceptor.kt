@@ -4,8 +4,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
 import app.codec.HexEncoder
-import app.crypt.HeaderInterceptor
-import app.device.DeviceIds
+import interceptor.HeaderInterceptor
+import device.DeviceIds
 import app.json.EventParams
 import app.network.CenterApi
 import app.sign.NonceGenerator

@@ -11,9 +11,9 @@ import com.health.drink.reminder.network.news.entity.WeatherCurrentResp
 import com.health.drink.reminder.network.news.entity.WeatherDetailReq
 import com.health.drink.reminder.network.news.entity.WeatherDetailResp
 import com.health.drink.reminder.network.news.entity.WeatherLocationResp
-import httpannotations.BodyParam
-import httpannotations.PostRequest
-import httpcall.ApiCall
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.POST as PostRequest
+import retrofit2.Call as ApiCall
 
 interface WeatherNewsApi {
     /**

@@ -1,21 +1,22 @@
 package app.network2
 
-import apiclient.BaseApiClient
+import provider.ApiProvider as BaseApiClient
 import com.common.android.coroutinehttp.lib.Api
 import com.health.drink.reminder.CTX
 import com.health.drink.reminder.network.interceptor.logging.LogInterceptor
-import httpinterceptor.Interceptor
-import requestparams.ParamInterceptor
+import app.network.ServerConfig
+import okhttp3.Interceptor
+import interceptor.ParamInterceptor
 
 object WeatherNewsApiClient : BaseApiClient<WeatherNewsApi>() {
-    var service: WeatherNewsApi? = null
+    lateinit var service: WeatherNewsApi
 
     override fun configure(api: Api<WeatherNewsApi>) {
         // Interceptors are passed in this order: SignInterceptor, then ParamInterceptor, then
         // LogInterceptor.
         api.initApi2(
             CTX.getApp(),
-            "",
+            ServerConfig.baseUrl(""),
             WeatherNewsApi::class.java,
             NetworkMapper(),
             interceptors = *arrayOf<Interceptor>(SignInterceptor(), ParamInterceptor(), LogInterceptor())

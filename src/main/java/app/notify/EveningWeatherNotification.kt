@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
-import app.display.DensityUtils
+import util.DensityUtils
 import codec.StringDecoder
 import app.util2.BitmapUtils
 import com.appsky.healthtracker.water.reminder.R
@@ -13,7 +13,7 @@ import com.health.drink.reminder.network.news.entity.WeatherInfo
 import com.health.drink.reminder.notify.item.BaseNotification
 import com.health.drink.reminder.notify.model.PushType
 
-class EveningWeatherNotification(val context: Context, val weather: WeatherInfo, val city: String, val forecasts: ArrayList<WeatherInfo>, val firstNews: NewsInfo, val secondNews: NewsInfo) : BaseNotification(context) {
+class EveningWeatherNotification(context: Context, val weather: WeatherInfo, val city: String, val forecasts: ArrayList<WeatherInfo>, val firstNews: NewsInfo, val secondNews: NewsInfo) : BaseNotification(context) {
 
     override fun createContentView(): RemoteViews {
         return RemoteViews(context.packageName, R.layout.notify_weather_evening_normal).also {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
-import app.display.DensityUtils
+import util.DensityUtils
 import codec.StringDecoder
 import app.util2.BitmapUtils
 import com.appsky.healthtracker.water.reminder.R
@@ -16,7 +16,7 @@ import com.health.drink.reminder.notify.model.PushType
 /**
  * 早天气
  */
-class MorningWeatherNotification(val context: Context, val weather: WeatherInfo, val city: String, val firstNews: NewsInfo, val secondNews: NewsInfo) : BaseNotification(context) {
+class MorningWeatherNotification(context: Context, val weather: WeatherInfo, val city: String, val firstNews: NewsInfo, val secondNews: NewsInfo) : BaseNotification(context) {
 
     override fun createContentView(): RemoteViews {
         return RemoteViews(context.packageName, R.layout.notify_weather_morning_normal).also { remote ->

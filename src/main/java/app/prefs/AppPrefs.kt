@@ -7,7 +7,7 @@ import com.health.drink.reminder.network.entity.UserInfoManager
 import com.health.drink.reminder.network.entity.resp.Articles
 import json.GsonHolder
 import app.util2.PreferenceStore
-import util.MathUtils
+import numeric.MathUtils
 
 object AppPrefs {
 

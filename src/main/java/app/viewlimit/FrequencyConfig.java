@@ -7,25 +7,25 @@ import androidx.annotation.Nullable;
  * when absent.
  */
 public final class FrequencyConfig {
-    @e5.b("enabled")
+    @com.google.gson.annotations.SerializedName("enabled")
     public boolean enabled;
-    @e5.b("aggregation_time_windows")
+    @com.google.gson.annotations.SerializedName("aggregation_time_windows")
     public @Nullable int[] aggregationTimeWindows;
-    @e5.b("aggregation_filters")
+    @com.google.gson.annotations.SerializedName("aggregation_filters")
     public @Nullable String[] aggregationFilters;
 
     /**
      * Separate view limits for the device overall, for wifi and for mobile networks.
      */
     public static final class ViewLimit {
-        @e5.b("device")
+        @com.google.gson.annotations.SerializedName("device")
         public int device;
-        @e5.b("wifi")
+        @com.google.gson.annotations.SerializedName("wifi")
         public int wifi;
-        @e5.b("mobile")
+        @com.google.gson.annotations.SerializedName("mobile")
         public int mobile;
     }
 
-    @e5.b("view_limit")
+    @com.google.gson.annotations.SerializedName("view_limit")
     public @Nullable ViewLimit viewLimit;
 }

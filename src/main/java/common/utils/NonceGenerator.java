@@ -8,7 +8,7 @@ import com.google.common.collect.k_2;
 import com.google.common.collect.m_2;
 import com.iab.omid.library.mmadbridge.adsession.OutputDeviceStatus;
 
-import common.base.CloudSmithStore;
+import cloudsmith.CloudSmithStore;
 
 import common.config.ClientConfig;
 
@@ -32,13 +32,13 @@ import omid.utils.OmidScriptInjector;
 
 import omid.script.JsScriptInjector;
 
-import common.text.AdConfigUtil;
+import adconfig.AdConfigUtil;
 
 import codec.StringDecoder;
 
 import app.prefs.AppPrefs;
 
-import util.resources.MathUtils;
+import numeric.MathUtils;
 
 import app.util2.PreferenceStore;
 

@@ -1,12 +1,12 @@
 package http.flowadapter
 
 import com.common.android.coroutinehttp.lib.flowadapter.FlowCallAdapter
-import flow.Flow
-import http.client.CallAdapter
-import http.client.HttpClient
+import kotlinx.coroutines.flow.Flow
+import retrofit2.CallAdapter
+import retrofit2.Retrofit as HttpClient
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import retrofit2.Utils
+import retrofit2.CallAdapter.Factory as Utils
 
 /**
  * FlowCall适配器工厂类

@@ -3,7 +3,7 @@ package report.init
 import android.content.Context
 import com.report.SharedPref
 import com.report.SharedPrefKey
-import report.device.DeviceIds
+import device.DeviceIds
 
 // 用于保存设备ID的回调实现
 class DeviceIdSaver(private val context: Context, private val listener: DeviceIdCallback?) : DeviceIds.InitListener {

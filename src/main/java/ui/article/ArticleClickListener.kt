@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.health.drink.reminder.data.ArticlesData
 import com.health.drink.reminder.ui.main.articles.ArticleDetailsActivity
 import com.health.drink.reminder.ui.main.info.widget.ArticleInfoView
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 class ArticleClickListener(
     val adapter: ArticleInfoView.DataAdapter,

@@ -1,6 +1,6 @@
 package ui.article
 
-import com.health.drink.reminder.callback.VisibleItemTracker
+import com.health.drink.reminder.callback.SimpleScrollStateCallback as VisibleItemTracker
 import com.health.drink.reminder.ui.main.info.widget.ArticleInfoView
 
 class ArticleSelectionCallback(

@@ -1,5 +1,7 @@
 package ads.facebook.adapter;
 
+import com.jalvator.ads.optActualAd.impl.AdCallback;
+
 import android.app.Application;
 
 import com.jalvator.ads.bid.BidLoseReason;
@@ -11,7 +13,7 @@ import com.jalvator.ads.optActualAd.ad.ActualAdRewardedInterstitial;
 import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 
 import platform.ActualAdConfig;
-import platform.NativeAdOptions;
+import config.AdConfig2;
 import platform.ShowAdapter;
 
 /**
@@ -45,33 +47,33 @@ public final class FacebookAdProvider extends ShowAdapter {
     }
 
     @Override
-    public final AbstractAdImpl createAppOpenAd(ActualAdAppOpen.Options options) {
+    public final AbstractAdImpl createAppOpenAd(AdCallback options) {
         // Returning null marks the app-open format as not provided by this network.
         return null;
     }
 
     @Override
-    public final AbstractAdImpl createBannerAd(ActualAdBanner.Options options) {
+    public final AbstractAdImpl createBannerAd(AdCallback options) {
         return new MetaBannerAd(options);
     }
 
     @Override
-    public final AbstractAdImpl createInterstitialAd(ActualAdInterstitial.Options options) {
+    public final AbstractAdImpl createInterstitialAd(AdCallback options) {
         return new MetaInterstitialAd(options);
     }
 
     @Override
-    public final AbstractAdImpl createNativeAd(NativeAdOptions config) {
+    public final AbstractAdImpl createNativeAd(AdConfig2 config) {
         return new MetaNativeAd(config);
     }
 
     @Override
-    public final AbstractAdImpl createRewardedAd(ActualAdRewarded.Options options) {
+    public final AbstractAdImpl createRewardedAd(AdCallback options) {
         return new MetaRewardedAd(options);
     }
 
     @Override
-    public final AbstractAdImpl createRewardedInterstitialAd(ActualAdRewardedInterstitial.Options options) {
+    public final AbstractAdImpl createRewardedInterstitialAd(AdCallback options) {
         // Returning null marks the rewarded-interstitial format as not provided by this network.
         return null;
     }

@@ -1,5 +1,7 @@
 package ads.facebook.adapter;
 
+import com.jalvator.ads.optActualAd.impl.AdCallback;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +32,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.bidding.BidResult;
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Facebook SDK 类型的 Banner 广告
@@ -45,7 +47,7 @@ public final class MetaBannerAd extends AbstractAdImpl {
 
     public String placementId = "";
 
-    public MetaBannerAd(ActualAdBanner.Options options) {
+    public MetaBannerAd(AdCallback options) {
         // 1 is the ad-type value passed to the base class for banners.
         super(options, 1);
     }

@@ -10,7 +10,7 @@ import com.jalvator.ads.ad.data.OptAdInfoInner;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import bidding.BidLoader;
+import app.bidding.BidCallback;
 import platform.ActualAdConfig;
 
 /**
@@ -23,7 +23,7 @@ public final class MetaBidder extends ActualAdConfig {
     }
 
     @Override
-    public final void initBid(Context context, OptAdInfoInner adInfo, BidLoader.BidTask.BidCallback callback) {
+    public final void initBid(Context context, OptAdInfoInner adInfo, BidCallback callback) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ads.facebook.adapter;
 
+import com.jalvator.ads.optActualAd.impl.AdCallback;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -17,7 +19,7 @@ import java.util.Map;
 
 import app.bidding.BidResult;
 import config.AdConfigManager;
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 import lifecycle.ActivityTracker;
 
 /**
@@ -32,7 +34,7 @@ public final class MetaInterstitialAd extends AbstractAdImpl {
     public int clickCount = 0;
     public String adId = "";
 
-    public MetaInterstitialAd(ActualAdInterstitial.Options options) {
+    public MetaInterstitialAd(AdCallback options) {
         // 2 is the ad-type value passed to the base class for interstitials.
         super(options, 2);
     }
@@ -116,7 +118,7 @@ public final class MetaInterstitialAd extends AbstractAdImpl {
             // When the configured limit is above 0 and this show reaches it, the ad activity is
             // finished and closed is reported. For example, a limit of 2 closes on the second
             // click; 0 or less turns the limit off.
-            int count = AdConfigManager.getInstance().settings.getMetaClickLimitCount();
+            int count = AdConfigManager.getInstance().config.getMetaClickLimitCount();
             if (count > 0
                     && clickCount >= count) {
                 Activity topActivity = ActivityTracker.Holder.INSTANCE.getTopActivity();

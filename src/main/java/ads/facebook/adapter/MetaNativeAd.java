@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.bidding.BidResult;
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 import nativead.NativeAdContainer;
-import platform.NativeAdOptions;
+import config.AdConfig2;
 
 /**
  * Facebook SDK 类型的原生广告
@@ -34,7 +34,7 @@ public final class MetaNativeAd extends AbstractAdImpl {
     public NativeAd nativeAd;
     public String adId = "";
 
-    public MetaNativeAd(NativeAdOptions config) {
+    public MetaNativeAd(AdConfig2 config) {
         // Only the options are passed; the ad type is set by this constructor of the base class.
         super(config);
     }

@@ -21,9 +21,9 @@ import config.AdConfigProvider;
 
 import lifecycle.ActivityTracker;
 
-import strategy.CacheOwner;
-import strategy.MixStrategy;
-import strategy.WaterfallStrategy;
+import ad.loader.CacheOwner;
+import ad.strategy.MixStrategy;
+import ad.strategy.WaterfallStrategy;
 
 public final class AdLoaderManager {
     public static volatile AdLoaderManager instance;

@@ -2,7 +2,7 @@ package app.ads.load;
 
 import ad.actual.NetworkMapper;
 
-import cache.AdCache;
+import adcache.AdCache;
 
 public final class InterstitialCache extends AdCache<NetworkMapper> {
     public static volatile InterstitialCache instance;

@@ -3,16 +3,12 @@ package app.ads.topon;
 import android.app.Application;
 
 import com.jalvator.ads.bid.BidLoseReason;
-import com.jalvator.ads.optActualAd.ad.ActualAdAppOpen$a;
-import com.jalvator.ads.optActualAd.ad.ActualAdBanner$a;
-import com.jalvator.ads.optActualAd.ad.ActualAdInterstitial$a;
-import com.jalvator.ads.optActualAd.ad.ActualAdRewarded$a;
-import com.jalvator.ads.optActualAd.ad.ActualAdRewardedInterstitial$a;
-import com.jalvator.ads.optActualAd.impl.a_2;
+import com.jalvator.ads.optActualAd.impl.AdCallback;
+import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 
-import app.config.ActualAdConfig;
-import app.config.AdConfig2;
-import app.config.ShowAdapter;
+import platform.ActualAdConfig;
+import config.AdConfig2;
+import platform.ShowAdapter;
 
 public final class ActualAdFactory extends ShowAdapter {
 
@@ -23,32 +19,32 @@ public final class ActualAdFactory extends ShowAdapter {
     }
 
     @Override
-    public final a_2 createInterstitial(ActualAdInterstitial$a options) {
+    public final AbstractAdImpl createInterstitial(AdCallback options) {
         return new TopOnInterstitial(options);
     }
 
     @Override
-    public final a_2 createRewarded(ActualAdRewarded$a options) {
+    public final AbstractAdImpl createRewarded(AdCallback options) {
         return new ToponRewardedAd(options);
     }
 
     @Override
-    public final a_2 createBanner(ActualAdBanner$a options) {
+    public final AbstractAdImpl createBanner(AdCallback options) {
         return new ToponBannerAd(options);
     }
 
     @Override
-    public final a_2 createAppOpen(ActualAdAppOpen$a options) {
+    public final AbstractAdImpl createAppOpen(AdCallback options) {
         return new ToponAppOpenAd(options);
     }
 
     @Override
-    public final a_2 createNative(AdConfig2 config) {
+    public final AbstractAdImpl createNative(AdConfig2 config) {
         return new ToponNativeAd(config);
     }
 
     @Override
-    public final a_2 createRewardedInterstitial(ActualAdRewardedInterstitial$a options) {
+    public final AbstractAdImpl createRewardedInterstitial(AdCallback options) {
         return null;
     }
 

@@ -14,7 +14,7 @@ import com.anythink.interstitial.api.ATInterstitialListener;
 import com.anythink.network.admob.AdmobATInterstitialAdapter;
 import com.jalvator.ads.adapter.topon.ToponPlatform;
 import com.jalvator.ads.admanager.log.AdLog;
-import com.jalvator.ads.optActualAd.ad.ActualAdInterstitial.ActualAdInterstitialOptions;
+import com.jalvator.ads.optActualAd.impl.AdCallback;
 import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 import com.jalvator.ads.optActualAd.impl.AdPlatform;
 
@@ -24,10 +24,10 @@ import java.util.concurrent.RunnableScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import app.bidding.BidResult;
-import core.AppContextHolder;
-import util.ActivityTracker;
-import util.TaskScheduler;
-import manager.AdConfigManager;
+import appcontext.AppContextHolder;
+import lifecycle.ActivityTracker;
+import scheduler.TaskScheduler;
+import config.AdConfigManager;
 import manager.PlatformManager;
 
 public final class TopOnInterstitial extends AbstractAdImpl {
@@ -37,7 +37,7 @@ public final class TopOnInterstitial extends AbstractAdImpl {
     public int clickCount = 0;
     public RunnableScheduledFuture<?> pendingTask;
 
-    public TopOnInterstitial(ActualAdInterstitialOptions options) {
+    public TopOnInterstitial(AdCallback options) {
         super(options, 2);
     }
 

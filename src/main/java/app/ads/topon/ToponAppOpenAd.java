@@ -21,7 +21,7 @@ import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 import com.jalvator.ads.adapter.topon.ToponPlatform;
 import com.jalvator.ads.admanager.log.AdLog;
-import com.jalvator.ads.optActualAd.ad.ActualAdAppOpen$a;
+import com.jalvator.ads.optActualAd.impl.AdCallback;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -29,12 +29,12 @@ import java.util.concurrent.RunnableScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import app.bidding.BidResult;
-import app.context.AppContextHolder;
-import app.manager.AdConfigManager;
-import app.manager.PlatformManager;
-import app.task.ActivityTracker;
-import app.task.TaskExecutor;
-import app.task.TaskScheduler;
+import appcontext.AppContextHolder;
+import config.AdConfigManager;
+import manager.PlatformManager;
+import lifecycle.ActivityTracker;
+import executor.TaskExecutor;
+import scheduler.TaskScheduler;
 
 public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 {
     public String adId = "";
@@ -49,7 +49,7 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
 
     public ViewGroup adContainer;
 
-    public ToponAppOpenAd(ActualAdAppOpen$a options) {
+    public ToponAppOpenAd(AdCallback options) {
         super(options, 0);
     }
 

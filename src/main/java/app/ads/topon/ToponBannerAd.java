@@ -1,5 +1,7 @@
 package app.ads.topon;
 
+import com.jalvator.ads.optActualAd.impl.AdCallback;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,7 +21,7 @@ import com.jalvator.ads.optActualAd.ad.ActualAdBanner;
 import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 import com.jalvator.ads.optActualAd.impl.AdPlatform;
 import appcontext.AppContextHolder;
-import platform.PlatformManager;
+import manager.PlatformManager;
 import executor.TaskExecutor;
 import scheduler.TaskScheduler;
 import app.bidding.BidResult;
@@ -46,7 +48,7 @@ public final class ToponBannerAd extends AbstractAdImpl {
     public double cachedEcpm = 0;
     public RunnableScheduledFuture<?> refreshTask;
 
-    public ToponBannerAd(ActualAdBanner.Listener config) {
+    public ToponBannerAd(AdCallback config) {
         super(config, 1);
     }
 

@@ -27,10 +27,10 @@ import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 import com.jalvator.ads.optActualAd.impl.AdPlatform;
 
 import config.AdConfig2;
-import view.NativeAdContainer;
+import nativead.NativeAdContainer;
 import app.bidding.BidResult;
-import app.AppContextHolder;
-import platform.PlatformManager;
+import appcontext.AppContextHolder;
+import manager.PlatformManager;
 import scheduler.TaskScheduler;
 
 import java.util.ArrayList;

@@ -18,9 +18,9 @@ import com.jalvator.ads.optActualAd.ad.ActualAdRewarded;
 import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 import com.jalvator.ads.optActualAd.impl.AdCallback;
 import com.jalvator.ads.optActualAd.impl.AdPlatform;
-import common.AppContextHolder;
-import task.TaskScheduler;
-import platform.PlatformManager;
+import appcontext.AppContextHolder;
+import scheduler.TaskScheduler;
+import manager.PlatformManager;
 import app.bidding.BidResult;
 
 import java.lang.reflect.Field;
@@ -39,7 +39,7 @@ public final class ToponRewardedAd extends AbstractAdImpl {
     public String adId = "";
     public int networkId = -1;
 
-    public ToponRewardedAd(ActualAdRewarded.Listener listener) {
+    public ToponRewardedAd(AdCallback listener) {
         super(listener, 4);
     }
 

@@ -13,7 +13,7 @@ import com.health.drink.reminder.model.WaterType
 import com.health.drink.reminder.track.EventReport
 import com.health.drink.reminder.ui.main.home.view.HomeQuickDrinkView
 import java.util.NoSuchElementException
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class QuickDrinkItemClickListener(private val adapter: HomeQuickDrinkView.RvAdapter) : OnItemClickListener {
     override fun onItemClick(

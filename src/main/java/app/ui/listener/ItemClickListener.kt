@@ -7,7 +7,7 @@ import com.health.drink.reminder.cache.CacheWaterControl
 import com.health.drink.reminder.ui.beginner.fragment.BeginnerGuideTrainFragment
 import com.health.drink.reminder.ui.beginner.viewmodel.BeginnerGuideViewModel
 import com.health.drink.reminder.ui.dialog.GenderDialog
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * type selects the pairing: 0 expects a BeginnerGuideTrainFragment with its RvAdapter, any other

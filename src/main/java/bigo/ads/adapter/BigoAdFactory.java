@@ -3,16 +3,12 @@ package bigo.ads.adapter;
 import android.app.Application;
 
 import com.jalvator.ads.bid.BidLoseReason;
-import com.jalvator.ads.optActualAd.ad.ActualAdAppOpenOptions;
-import com.jalvator.ads.optActualAd.ad.ActualAdBannerOptions;
-import com.jalvator.ads.optActualAd.ad.ActualAdInterstitialOptions;
-import com.jalvator.ads.optActualAd.ad.ActualAdRewardedInterstitialOptions;
-import com.jalvator.ads.optActualAd.ad.ActualAdRewardedOptions;
+import com.jalvator.ads.optActualAd.impl.AdCallback;
 import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 
-import mediation.ActualAdConfig;
-import mediation.AdConfig2;
-import mediation.ShowAdapter;
+import platform.ActualAdConfig;
+import config.AdConfig2;
+import platform.ShowAdapter;
 
 /**
  * Adapter factory for the Bigo network; each create method hands back a fresh ad object built from
@@ -52,22 +48,22 @@ public final class BigoAdFactory extends ShowAdapter {
     }
 
     @Override
-    public final AbstractAdImpl createBannerAd(ActualAdBannerOptions options) {
+    public final AbstractAdImpl createBannerAd(AdCallback options) {
         return new BigoBannerAd(options);
     }
 
     @Override
-    public final AbstractAdImpl createInterstitialAd(ActualAdInterstitialOptions options) {
+    public final AbstractAdImpl createInterstitialAd(AdCallback options) {
         return new BigoInterstitialAd(options);
     }
 
     @Override
-    public final AbstractAdImpl createRewardedAd(ActualAdRewardedOptions options) {
+    public final AbstractAdImpl createRewardedAd(AdCallback options) {
         return new BigoRewardVideoAdapter(options);
     }
 
     @Override
-    public final AbstractAdImpl createAppOpenAd(ActualAdAppOpenOptions options) {
+    public final AbstractAdImpl createAppOpenAd(AdCallback options) {
         return new BigoAppOpenAd(options);
     }
 
@@ -77,7 +73,7 @@ public final class BigoAdFactory extends ShowAdapter {
     }
 
     @Override
-    public final AbstractAdImpl createRewardedInterstitialAd(ActualAdRewardedInterstitialOptions options) {
+    public final AbstractAdImpl createRewardedInterstitialAd(AdCallback options) {
         // Rewarded interstitial is not offered by this factory, so callers get null and must
         // handle it.
         return null;

@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 
 import com.jalvator.ads.ad.data.OptAdInfoInner;
 import com.jalvator.ads.admanager.log.AdLog;
-import com.jalvator.ads.optActualAd.ad.ActualAdAppOpenOptions;
+import com.jalvator.ads.optActualAd.impl.AdCallback;
 import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 
 import java.util.Map;
 
 import app.bidding.BidResult;
-import config.AppContextHolder;
+import appcontext.AppContextHolder;
 import executor.TaskExecutor;
-import tracker.ActivityTracker;
+import lifecycle.ActivityTracker;
 import sg.bigo.ads.api.Ad;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdLoadListener;
@@ -33,7 +33,7 @@ public final class BigoAppOpenAd extends AbstractAdImpl {
     public SplashAd splashAd;
     public String adId = "";
 
-    public BigoAppOpenAd(ActualAdAppOpenOptions options) {
+    public BigoAppOpenAd(AdCallback options) {
         // The second argument is the format code passed to the base class; banner uses 1 and
         // interstitial 2.
         super(options, 0);

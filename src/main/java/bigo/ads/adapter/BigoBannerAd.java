@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.jalvator.ads.ad.data.OptAdInfoInner;
 import com.jalvator.ads.admanager.log.AdLog;
-import com.jalvator.ads.optActualAd.ad.ActualAdBannerOptions;
+import com.jalvator.ads.optActualAd.impl.AdCallback;
 import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 
 import java.util.Map;
@@ -31,7 +31,7 @@ public final class BigoBannerAd extends AbstractAdImpl {
     public AdSize adSize;
     public String adId = "";
 
-    public BigoBannerAd(ActualAdBannerOptions options) {
+    public BigoBannerAd(AdCallback options) {
         super(options, 1);
     }
 

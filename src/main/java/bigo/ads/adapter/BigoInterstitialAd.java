@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.jalvator.ads.ad.data.OptAdInfoInner;
 import com.jalvator.ads.admanager.log.AdLog;
-import com.jalvator.ads.optActualAd.ad.ActualAdInterstitialOptions;
+import com.jalvator.ads.optActualAd.impl.AdCallback;
 import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 
 import java.util.Map;
 
 import app.bidding.BidResult;
 import executor.TaskExecutor;
-import tracker.ActivityTracker;
+import lifecycle.ActivityTracker;
 import sg.bigo.ads.api.Ad;
 import sg.bigo.ads.api.AdError;
 import sg.bigo.ads.api.AdInteractionListener;
@@ -32,7 +32,7 @@ public final class BigoInterstitialAd extends AbstractAdImpl {
     public InterstitialAd interstitialAd;
     public String adId = "";
 
-    public BigoInterstitialAd(ActualAdInterstitialOptions options) {
+    public BigoInterstitialAd(AdCallback options) {
         super(options, 2);
     }
 

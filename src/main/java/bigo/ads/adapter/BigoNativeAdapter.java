@@ -18,10 +18,10 @@ import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 import java.util.Arrays;
 import java.util.Map;
 
-import bidding.BidInfo;
+import app.bidding.BidResult;
 import config.AdConfig2;
-import manager.AdConfigManager;
-import widget.NativeAdContainer;
+import config.AdConfigManager;
+import nativead.NativeAdContainer;
 
 import sg.bigo.ads.api.Ad;
 import sg.bigo.ads.api.AdError;
@@ -258,8 +258,8 @@ public final class BigoNativeAdapter extends AbstractAdImpl {
                         if (adInfo != null) {
                             // The notifier keeps the ad so win or loss can be reported back to its
                             // bid later.
-                            BidInfo bidInfo = new BidInfo(price, "USD", "", new BigoNativeBidNotifier(nativeAd));
-                            bidInfo.enabled = true;
+                            BidResult bidInfo = new BidResult(price, "USD", "", new BigoNativeBidNotifier(nativeAd));
+                            bidInfo.reported = true;
                             adInfo.setBidInfo(bidInfo);
                         }
                     }
@@ -285,6 +285,6 @@ public final class BigoNativeAdapter extends AbstractAdImpl {
      * Results are reported through the notifier attached to the bid info instead.
      */
     @Override
-    public final void onBidResult(String str, BidInfo bidInfo) {
+    public final void onBidResult(String str, BidResult bidInfo) {
     }
 }

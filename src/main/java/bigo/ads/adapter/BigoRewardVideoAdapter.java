@@ -1,5 +1,7 @@
 package bigo.ads.adapter;
 
+import com.jalvator.ads.optActualAd.impl.AdCallback;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -12,7 +14,7 @@ import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
 
 import java.util.Map;
 
-import bidding.BidInfo;
+import app.bidding.BidResult;
 import executor.TaskExecutor;
 import runner.AdRunnable;
 
@@ -106,7 +108,7 @@ public final class BigoRewardVideoAdapter extends AbstractAdImpl {
         }
     }
 
-    public BigoRewardVideoAdapter(ActualAdRewarded.Listener listener) {
+    public BigoRewardVideoAdapter(AdCallback listener) {
         // The framework receives type code 4 for this adapter.
         super(listener, 4);
         this.tag = BigoRewardVideoAdapter.class.getSimpleName();
@@ -141,8 +143,8 @@ public final class BigoRewardVideoAdapter extends AbstractAdImpl {
                     if (!(price < 1e-10)) {
                         BigoRewardVideoAdapter.this.setBidPrice(price);
                         if (adInfo != null) {
-                            BidInfo bidInfo = new BidInfo(price, "USD", "", new BigoRewardBidNotifier(rewardVideoAd));
-                            bidInfo.enabled = true;
+                            BidResult bidInfo = new BidResult(price, "USD", "", new BigoRewardBidNotifier(rewardVideoAd));
+                            bidInfo.reported = true;
                             adInfo.setBidInfo(bidInfo);
                         }
                     }
@@ -167,6 +169,6 @@ public final class BigoRewardVideoAdapter extends AbstractAdImpl {
      * Results are reported through the notifier attached to the bid info instead.
      */
     @Override
-    public final void onBidResult(String str, BidInfo bidInfo) {
+    public final void onBidResult(String str, BidResult bidInfo) {
     }
 }

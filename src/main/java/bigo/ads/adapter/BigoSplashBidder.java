@@ -4,7 +4,7 @@ import com.jalvator.ads.ad.data.OptAdInfoInner;
 import com.jalvator.ads.bid.BidLoseReason;
 
 import app.bidding.BidEventListener;
-import platform.CloudSmithStore;
+import cloudsmith.CloudSmithStore;
 import sg.bigo.ads.api.AdBid;
 import sg.bigo.ads.api.SplashAd;
 

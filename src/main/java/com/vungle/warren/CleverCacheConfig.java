@@ -9,10 +9,10 @@ Clever cache settings read from the "clever_cache" JSON object.
  */
 public final class CleverCacheConfig {
 
-    @e5.b("enabled")
+    @com.google.gson.annotations.SerializedName("enabled")
     private final boolean enabled;
 
-    @e5.b("clear_shared_cache_timestamp")
+    @com.google.gson.annotations.SerializedName("clear_shared_cache_timestamp")
     private final long clearSharedCacheTimestamp;
 
     public CleverCacheConfig(boolean enabled, long clearSharedCacheTimestamp) {

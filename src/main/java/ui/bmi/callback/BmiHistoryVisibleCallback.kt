@@ -1,7 +1,7 @@
 package ui.bmi.callback
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.health.drink.reminder.callback.VisibleItemTracker
+import com.health.drink.reminder.callback.SimpleScrollStateCallback as VisibleItemTracker
 import com.health.drink.reminder.ui.bmi.BMIHistoryActivity
 import com.health.drink.reminder.ui.bmi.BmiHistoryAdapter
 

@@ -1,7 +1,7 @@
 package androidx.camera.camera2.interop
 
 import ads.RewardTypes
-import ads.TestDeviceHelper
+import admob.TestDeviceHelper
 import analytics.BreadcrumbForwarder
 import android.database.Cursor
 import android.os.Bundle

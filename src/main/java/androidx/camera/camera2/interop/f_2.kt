@@ -42,7 +42,7 @@ import com.mbridge.msdk.out.MBNativeHandler
 import com.jalvator.ads.ad.model.AdPaid
 import com.jalvator.ads.optAdApi.bean.OptAdInfo
 import com.jalvator.ads.optAdApi.listener.OptAdLoadListener
-import ac.AdConfigUtil
+import adconfig.AdConfigUtil
 import cc.RandomHolder
 import app.revenue.RevenueTracker
 import e1.IndexingScheduler
@@ -55,14 +55,14 @@ import ia.BidNativeLoader
 import ia.NativeAdListener
 import ia.NativeHandlerHolder
 import ia.NativeTrackingListener
-import ib.AppContextHolder
+import appcontext.AppContextHolder
 import java.io.File
 import java.math.BigDecimal
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.CountDownLatch
 import n2.ReportTransport
-import ob.AdConfigProvider
+import config.AdConfigProvider
 import q2.DefaultTransport
 import q2.RuntimeHolder
 import q2.SendContext
@@ -72,7 +72,7 @@ import app.ads.topon.ToponAdUtils
 import app.ads.topon.ToponAppOpenAd
 import app.ads.topon.TopOnInterstitial
 import n4.ValueProvider
-import s1.ExceptionLogger
+import errorhandling.ExceptionLogger
 import s3.LazyCollection
 import app.bidding.BidResult
 import t3.TaskFutureHolder
@@ -85,7 +85,7 @@ import wd.EventLists
 import xb.DeviceInfo
 import z4.EventBus
 import z4.EventListener
-import z9.PreferenceUtil
+import prefs.PreferenceUtil
 
 /**
  * Single Runnable that dispatches on n to one of many unrelated tasks; u and v are the two

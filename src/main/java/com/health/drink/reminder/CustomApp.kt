@@ -27,13 +27,13 @@ import com.health.drink.reminder.ui.base.BaseActivity
 import com.health.drink.reminder.utils.LogUtil
 import com.hjq.permissions.XXPermissions
 import com.tencent.mmkv.MMKV
-import activitystack.ActivityStack
+import stack.ActivityStack
 import app.dateformat.ActivityLifecycleHandler
 import app.dateformat.NotificationHelper
 import app.dateformat.ScreenReceiver
 import codec.StringDecoder
 import coroutine.AppScope
-import deviceid.DeviceIds
+import device.DeviceIds
 import idfetch.DeviceIdFetcher
 import app.prefs.AppPrefs
 import app.theme.ThemeColors
@@ -55,6 +55,13 @@ class CustomApp : Application() {
         var reported = false
         var adReady = false
         var adManager: NotificationHelper? = null
+
+        fun getAdManager(): NotificationHelper = AdHelper.getAdManager()
+
+        /** Shows the app-open ad when the app comes back to a screen (see AdHelper.shouldShowAd). */
+        fun showResumeAd(activity: BaseActivity<*>) {
+            if (AdHelper.shouldShowAd(activity)) activity.showAd(StringDecoder.decode("", "")) {}
+        }
 
         fun getInstallTime(): Long {
             val key = StringDecoder.decode("", "")
@@ -153,7 +160,7 @@ class CustomApp : Application() {
 
             AppScope.launch {
                 val thirtyDaysAgo = System.currentTimeMillis() - (30 * 24 * 60 * 60 * 1000L)
-                SQLDatabase.getDatabase().newsDao().deleteByTime(thirtyDaysAgo)
+                SQLDatabase.getInstance().newsDao().deleteByTime(thirtyDaysAgo)
             }
 
             if (!WorkManager.isInitialized()) {
@@ -200,7 +207,7 @@ class CustomApp : Application() {
     }
 
     object AdHelper {
-        fun shouldShowAd(activity: BaseActivity): Boolean {
+        fun shouldShowAd(activity: BaseActivity<*>): Boolean {
             getAdManager().cancel()
             val z = !adReady
             val installTime = AppPrefs.installTime

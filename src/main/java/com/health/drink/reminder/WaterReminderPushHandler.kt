@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationCompat
 import app.prefs.AppPrefs
-import lifecycle.ActivityStack
+import stack.ActivityStack
 import com.appsky.healthtracker.water.reminder.R
 import com.common.android.flowbus.ApplicationScopeViewModelProvider
 import com.health.drink.reminder.data.ArticlesType
@@ -17,7 +17,7 @@ import com.health.drink.reminder.ui.main.MainBaseActivity
 import com.health.drink.reminder.ui.main.drinkwater.model.WaterFromType
 import com.health.drink.reminder.ui.water.RecordWaterFragment
 import com.health.drink.reminder.ui.water.WaterFullRemindActivity
-import events.NavigationEvent
+import event.NavigationEvent
 import push.WaterReminderPushListener
 
 class WaterReminderPushHandler: WaterReminderPushListener {

@@ -14,14 +14,14 @@ import ad.actual.CachedAd;
 import adcache.AdCache;
 
 import platforminit.AdError;
-import platforminit.InitCallback;
+import adcallback.InitCallback;
 
 import app.ads.load.InterstitialCache;
-import adtype3.AdCacheType3;
+import ad.loader.AdCacheType3;
 import app.loader.LoaderHolder;
-import adtype6.AdCacheType6;
-import adtype7.AdCacheType7;
-import adtype10.AdCacheType10;
+import rewardinterstitial.AdCacheType6;
+import mixbanner.AdCacheType7;
+import video.AdCacheType10;
 
 import banner.BannerCache;
 
@@ -34,19 +34,19 @@ import com.jalvator.ads.optAdApi.config.OptAdPlatformConfig;
 import com.jalvator.ads.optAdApi.config.OptAdSdkConfig;
 import com.jalvator.ads.optUtils.AdIdUtil;
 
-import core.AdConfigManager;
-import core.AdConfigProvider;
+import config.AdConfigManager;
+import config.AdConfigProvider;
 import core.ConsentState;
 import core.IdFetchCallback;
 import core.InitIdCallback;
-import core.PlatformManager;
+import manager.PlatformManager;
 
 import remote.RemoteConfigLoader;
 
 import appopen.AppOpenCache;
 
 import storage.LocalStorage;
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 import adconfig.AdConfigUtil;
 import prefs.PreferenceUtil;
 
@@ -82,7 +82,7 @@ public class OptAdSdk {
                     }
 
                     @Override
-                    public void onInitFailure(int platform, @NonNull AdError error) {
+                    public void onInitFailure(int platform, @NonNull AdError2 error) {
 
                         AdLog.d("framework", "激活Max失败");
                     }

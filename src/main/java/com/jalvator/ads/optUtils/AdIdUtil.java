@@ -11,7 +11,7 @@ import java.util.UUID;
 
 import storage.LocalStorage;
 
-import tasks.TaskScheduler;
+import scheduler.TaskScheduler;
 
 import api.ApiClientHolder;
 

@@ -1,12 +1,12 @@
 package com.common.android.coroutinehttp.lib
 
-import adapter.ResponseHandlerInterceptor
+import http.flowadapter.FlowCallAdapterFactory as ResponseHandlerInterceptor
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
-import d5.i_2
-import dg.a_2
+import com.google.gson.Gson as i_2
+import retrofit2.converter.gson.GsonConverterFactory
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.ApiResponse
 import model.ApiResult
-import model.ErrorHandler
+import http.ExceptionHandler as ErrorHandler
 import model.RetryPolicy
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -143,7 +143,7 @@ class Api<T> {
 
             // add default converter and call adapter factories
             val config = i_2()
-            addConverterFactory(a_2(config))
+            addConverterFactory(GsonConverterFactory.create(config))
             addCallAdapterFactory(ResponseHandlerInterceptor())
 
             // build the retrofit instance

@@ -22,19 +22,15 @@ object CacheWaterControl {
         private set
 
     var waterRatio: Float = PreferenceStore.getFloat(StringDecoder.decode("", ""), 0f, false)
-        private set
 
     var lastReminderTime:Long = PreferenceStore.getLong(StringDecoder.decode("", ""))
-        private set
 
 
     // 喝水次数
     var drinkCount:Int = PreferenceStore.getInt(0, StringDecoder.decode("", ""), false)
-        private set
 
     //目标喝水量
     var targetWater:Float = PreferenceStore.getFloat(StringDecoder.decode("", ""), 0f, false)
-        private set
 
     // 是否打开提醒
     var reminderEnabled:Boolean = PreferenceStore.getBoolean(StringDecoder.decode("", ""), true)
@@ -42,20 +38,19 @@ object CacheWaterControl {
 
 
     // 喝水提醒时间列表
-    var waterRemindTime:ArrayList<WaterRemind> = PreferenceStore.getObject<ArrayList<WaterRemind>>(StringDecoder.decode("", ""), object : TypeToken<ArrayList<WaterRemind>>() {}, false) {
+    var waterRemindList:ArrayList<WaterRemind> = PreferenceStore.getObject<ArrayList<WaterRemind>>(StringDecoder.decode("", ""), object : TypeToken<ArrayList<WaterRemind>>() {}, false) {
 
         arrayListOf<WaterRemind>().apply {
-            add(WaterRemind(time = System.currentTimeMillis() + 1, metricTime = DateUtils.getTimeOfDay(7, 0, System.currentTimeMillis()), titleId = R.string.App_WaterR36))
-            add(WaterRemind(time = System.currentTimeMillis() + 2, metricTime = DateUtils.getTimeOfDay(8, 0, System.currentTimeMillis()), titleId = R.string.App_WaterR37))
-            add(WaterRemind(time = System.currentTimeMillis() + 3, metricTime = DateUtils.getTimeOfDay(10, 30, System.currentTimeMillis()), titleId = R.string.App_WaterR38))
-            add(WaterRemind(time = System.currentTimeMillis() + 4, metricTime = DateUtils.getTimeOfDay(17, 0, System.currentTimeMillis()), titleId = R.string.App_WaterR39))
-            add(WaterRemind(time = System.currentTimeMillis() + 5, metricTime = DateUtils.getTimeOfDay(20, 0, System.currentTimeMillis()), titleId = R.string.App_WaterR50))
+            add(WaterRemind(addTime = System.currentTimeMillis() + 1, time = DateUtils.getTimeOfDay(7, 0, System.currentTimeMillis()), descId = R.string.App_WaterR36))
+            add(WaterRemind(addTime = System.currentTimeMillis() + 2, time = DateUtils.getTimeOfDay(8, 0, System.currentTimeMillis()), descId = R.string.App_WaterR37))
+            add(WaterRemind(addTime = System.currentTimeMillis() + 3, time = DateUtils.getTimeOfDay(10, 30, System.currentTimeMillis()), descId = R.string.App_WaterR38))
+            add(WaterRemind(addTime = System.currentTimeMillis() + 4, time = DateUtils.getTimeOfDay(17, 0, System.currentTimeMillis()), descId = R.string.App_WaterR39))
+            add(WaterRemind(addTime = System.currentTimeMillis() + 5, time = DateUtils.getTimeOfDay(20, 0, System.currentTimeMillis()), descId = R.string.App_WaterR50))
         }
     }
 
 
     var lastSyncDate:String = PreferenceStore.getString(StringDecoder.decode("", ""), StringDecoder.decode("", ""), false)
-        private set
 
     fun setExerciseVolumeLevel(value:Int) {
         exerciseVolumeLevel = value
@@ -78,7 +73,7 @@ object CacheWaterControl {
     }
 
     fun setWaterRemindList(list:ArrayList<WaterRemind>) {
-        waterRemindTime = list
+        waterRemindList = list
         PreferenceStore.putObject(list, StringDecoder.decode("", ""), false)
     }
 

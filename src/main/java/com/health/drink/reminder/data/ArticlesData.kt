@@ -9,7 +9,6 @@ import com.health.drink.reminder.network.entity.req.ArticlesDetailReq
 import com.health.drink.reminder.network.entity.req.ArticlesReq
 import com.health.drink.reminder.network.entity.resp.Articles
 import com.health.drink.reminder.utils.LogUtil
-import com.vungle.warren.utility.e_2
 import coroutine.AppScope
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -119,10 +118,10 @@ object ArticlesData {
     }
 
     suspend fun loadArticlesDetails(id: Int): Articles? {
-        val response = e_2.k(CenterApi.DEFAULT) {
+        val response = CenterApi.request {
             it.getArticleDetail(ArticlesDetailReq(id))
         }
-        val bean = response.value?.data
+        val bean = response.data?.data
         return if (response.error == null && bean != null) {
             bean.articles
         } else {
@@ -131,10 +130,10 @@ object ArticlesData {
     }
 
     suspend fun loadBaseServer(ids: Array<Int>): List<Articles>? {
-        val response = e_2.k(CenterApi.DEFAULT) {
+        val response = CenterApi.request {
             it.getArticles(ArticlesReq(ids))
         }
-        val bean = response.value?.data
+        val bean = response.data?.data
         return if (response.error == null && bean != null) {
             bean.list
         } else {

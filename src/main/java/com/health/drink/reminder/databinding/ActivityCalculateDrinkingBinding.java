@@ -124,103 +124,103 @@ public final class ActivityCalculateDrinkingBinding implements ViewBinding {
     // Child views are looked up in order; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_1;
+      id = R.id.iv_1;
       AppCompatImageView ivOne = ViewBindings.findChildViewById(rootView, id);
       if (ivOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_1_1;
+      id = R.id.iv_1_1;
       AppCompatImageView ivOne1 = ViewBindings.findChildViewById(rootView, id);
       if (ivOne1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_2;
+      id = R.id.iv_2;
       AppCompatImageView ivTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_2_1;
+      id = R.id.iv_2_1;
       AppCompatImageView ivTwo1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTwo1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_3;
+      id = R.id.iv_3;
       AppCompatImageView ivThree = ViewBindings.findChildViewById(rootView, id);
       if (ivThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_3_1;
+      id = R.id.iv_3_1;
       AppCompatImageView ivThree1 = ViewBindings.findChildViewById(rootView, id);
       if (ivThree1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_4;
+      id = R.id.iv_4;
       AppCompatImageView ivFour = ViewBindings.findChildViewById(rootView, id);
       if (ivFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_4_1;
+      id = R.id.iv_4_1;
       AppCompatImageView ivFour1 = ViewBindings.findChildViewById(rootView, id);
       if (ivFour1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_1;
+      id = R.id.ll_1;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_2;
+      id = R.id.ll_2;
       LinearLayout llTwo = ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_3;
+      id = R.id.ll_3;
       LinearLayout llThree = ViewBindings.findChildViewById(rootView, id);
       if (llThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_4;
+      id = R.id.ll_4;
       LinearLayout llFour = ViewBindings.findChildViewById(rootView, id);
       if (llFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottie_heart;
+      id = R.id.lottie_heart;
       LottieAnimationView lottieHeart = ViewBindings.findChildViewById(rootView, id);
       if (lottieHeart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_1;
+      id = R.id.tv_1;
       AppCompatTextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_2;
+      id = R.id.tv_2;
       AppCompatTextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_3;
+      id = R.id.tv_3;
       AppCompatTextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_4;
+      id = R.id.tv_4;
       AppCompatTextView tvFour = ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;

@@ -113,92 +113,92 @@ public final class ActivityDailyGoalBinding implements ViewBinding {
     // Child views are looked up in order; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       AppCompatImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_bg;
+      id = R.id.iv_head_bg;
       ShapeableImageView headBgImage = ViewBindings.findChildViewById(rootView, id);
       if (headBgImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_gender;
+      id = R.id.ll_gender;
       LinearLayout genderLayout = ViewBindings.findChildViewById(rootView, id);
       if (genderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_train;
+      id = R.id.ll_train;
       LinearLayout trainLayout = ViewBindings.findChildViewById(rootView, id);
       if (trainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_weight;
+      id = R.id.ll_weight;
       LinearLayout weightLayout = ViewBindings.findChildViewById(rootView, id);
       if (weightLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gender;
+      id = R.id.tv_gender;
       AppCompatTextView genderText = ViewBindings.findChildViewById(rootView, id);
       if (genderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_train;
+      id = R.id.tv_train;
       AppCompatTextView trainText = ViewBindings.findChildViewById(rootView, id);
       if (trainText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_water;
+      id = R.id.tv_water;
       AppCompatTextView waterText = ViewBindings.findChildViewById(rootView, id);
       if (waterText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_water_recomend;
+      id = R.id.tv_water_recomend;
       AppCompatTextView waterRecommendText = ViewBindings.findChildViewById(rootView, id);
       if (waterRecommendText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weight;
+      id = R.id.tv_weight;
       AppCompatTextView weightText = ViewBindings.findChildViewById(rootView, id);
       if (weightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_ad;
+      id = R.id.view_ad;
       View viewAd = ViewBindings.findChildViewById(rootView, id);
       if (viewAd == null) {
         break missingId;
       }
       LayoutNative1PlaceholderBinding adPlaceholder = LayoutNative1PlaceholderBinding.bind(viewAd);
 
-      id = R.ViewIds.view_scroll;
+      id = R.id.view_scroll;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_space;
+      id = R.id.view_space;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;

@@ -111,151 +111,151 @@ public final class ActivityGenderBinding implements ViewBinding {
     // Child views are looked up in order; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.cl_top;
+      id = R.id.cl_top;
       ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_sure;
+      id = R.id.fl_sure;
       FrameLayout sureLayout = ViewBindings.findChildViewById(rootView, id);
       if (sureLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_female;
+      id = R.id.iv_female;
       AppCompatImageView ivFemale = ViewBindings.findChildViewById(rootView, id);
       if (ivFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_male;
+      id = R.id.iv_male;
       AppCompatImageView maleIcon = ViewBindings.findChildViewById(rootView, id);
       if (maleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_other;
+      id = R.id.iv_other;
       AppCompatImageView ivOther = ViewBindings.findChildViewById(rootView, id);
       if (ivOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_weight;
+      id = R.id.iv_weight;
       AppCompatImageView ivWeight = ViewBindings.findChildViewById(rootView, id);
       if (ivWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_female;
+      id = R.id.ll_female;
       LinearLayout femaleLayout = ViewBindings.findChildViewById(rootView, id);
       if (femaleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_male;
+      id = R.id.ll_male;
       LinearLayout maleLayout = ViewBindings.findChildViewById(rootView, id);
       if (maleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_other;
+      id = R.id.ll_other;
       LinearLayout otherLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_save;
+      id = R.id.ll_save;
       LinearLayout saveLayout = ViewBindings.findChildViewById(rootView, id);
       if (saveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_weight;
+      id = R.id.ll_weight;
       LinearLayout weightLayout = ViewBindings.findChildViewById(rootView, id);
       if (weightLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_female;
+      id = R.id.tv_female;
       AppCompatTextView tvFemale = ViewBindings.findChildViewById(rootView, id);
       if (tvFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gender_desc;
+      id = R.id.tv_gender_desc;
       AppCompatTextView tvGenderDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_male;
+      id = R.id.tv_male;
       AppCompatTextView tvMale = ViewBindings.findChildViewById(rootView, id);
       if (tvMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_other;
+      id = R.id.tv_other;
       AppCompatTextView tvOther = ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       BoldTextView sureText = ViewBindings.findChildViewById(rootView, id);
       if (sureText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       ThinTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_train;
+      id = R.id.tv_title_train;
       ThinTextView tvTitleTrain = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTrain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_weight;
+      id = R.id.tv_title_weight;
       ThinTextView tvTitleWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_train_desc;
+      id = R.id.tv_train_desc;
       AppCompatTextView tvTrainDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weight;
+      id = R.id.tv_weight;
       BoldTextView weightText = ViewBindings.findChildViewById(rootView, id);
       if (weightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weight_desc;
+      id = R.id.tv_weight_desc;
       AppCompatTextView tvWeightDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_recycler;
+      id = R.id.view_recycler;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_scroll;
+      id = R.id.view_scroll;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 import com.health.drink.reminder.ui.widget.GradientRoundProgress;
 import com.ui.basers.widget.BoldTextView;
 
@@ -97,79 +96,79 @@ public final class ActivityHeartRateBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.anim_ripple;
+      id = R.id.anim_ripple;
       LottieAnimationView animRipple = ViewBindings.findChildViewById(rootView, id);
       if (animRipple == null) {
         break missingId;
       }
 
-      id = ViewIds.camera_layout_area;
+      id = R.id.camera_layout_area;
       FrameLayout cameraLayoutArea = ViewBindings.findChildViewById(rootView, id);
       if (cameraLayoutArea == null) {
         break missingId;
       }
 
-      id = ViewIds.face_region;
+      id = R.id.face_region;
       View faceRegion = ViewBindings.findChildViewById(rootView, id);
       if (faceRegion == null) {
         break missingId;
       }
 
-      id = ViewIds.fly_heart_rate_pre;
+      id = R.id.fly_heart_rate_pre;
       FrameLayout flyHeartRatePre = ViewBindings.findChildViewById(rootView, id);
       if (flyHeartRatePre == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_heart_rate_pre;
+      id = R.id.iv_heart_rate_pre;
       AppCompatImageView ivHeartRatePre = ViewBindings.findChildViewById(rootView, id);
       if (ivHeartRatePre == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_bmp_infp;
+      id = R.id.ll_bmp_infp;
       ConstraintLayout llBmpInfp = ViewBindings.findChildViewById(rootView, id);
       if (llBmpInfp == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_how;
+      id = R.id.ll_how;
       LinearLayout llHow = ViewBindings.findChildViewById(rootView, id);
       if (llHow == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_bar;
+      id = R.id.progress_bar;
       GradientRoundProgress progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_bmp_info;
+      id = R.id.tv_bmp_info;
       AppCompatTextView tvBmpInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBmpInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_bmp_unit;
+      id = R.id.tv_bmp_unit;
       BoldTextView tvBmpUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvBmpUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_finger_tip;
+      id = R.id.tv_finger_tip;
       AppCompatTextView tvFingerTip = ViewBindings.findChildViewById(rootView, id);
       if (tvFingerTip == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_measuring_tip;
+      id = R.id.tv_measuring_tip;
       BoldTextView tvMeasuringTip = ViewBindings.findChildViewById(rootView, id);
       if (tvMeasuringTip == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 import com.ui.basers.widget.BoldTextView;
 
 public final class ActivityHeartRateHistoryBinding implements ViewBinding {
@@ -67,25 +66,25 @@ public final class ActivityHeartRateHistoryBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_back;
+      id = R.id.ll_back;
       LinearLayout llBack = ViewBindings.findChildViewById(rootView, id);
       if (llBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.view_recent;
+      id = R.id.view_recent;
       RecyclerView viewRecent = ViewBindings.findChildViewById(rootView, id);
       if (viewRecent == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 import com.ui.basers.widget.BoldTextView;
 
 public final class ActivityHeartRateHowBinding implements ViewBinding {
@@ -62,25 +61,25 @@ public final class ActivityHeartRateHowBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.lottie;
+      id = R.id.lottie;
       LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_know;
+      id = R.id.tv_know;
       AppCompatTextView tvKnow = ViewBindings.findChildViewById(rootView, id);
       if (tvKnow == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

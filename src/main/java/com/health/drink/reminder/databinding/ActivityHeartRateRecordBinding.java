@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 import com.ui.basers.widget.BoldTextView;
 
 public final class ActivityHeartRateRecordBinding implements ViewBinding {
@@ -61,25 +60,25 @@ public final class ActivityHeartRateRecordBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.cl_back;
+      id = R.id.cl_back;
       ConstraintLayout clBack = ViewBindings.findChildViewById(rootView, id);
       if (clBack == null) {
         break missingId;
       }
 
-      id = ViewIds.fly_content;
+      id = R.id.fly_content;
       FrameLayout flyContent = ViewBindings.findChildViewById(rootView, id);
       if (flyContent == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 import com.health.drink.reminder.business.measure.heartrate.widget.MeasureAttrView;
 import com.ui.basers.widget.BoldTextView;
 
@@ -90,25 +89,25 @@ public final class ActivityHeartRateRecordDetailsBinding implements ViewBinding 
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.banner_ad;
+      id = R.id.banner_ad;
       RelativeLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_back;
+      id = R.id.cl_back;
       ConstraintLayout clBack = ViewBindings.findChildViewById(rootView, id);
       if (clBack == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_heart;
+      id = R.id.iv_heart;
       AppCompatImageView ivHeart = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart == null) {
         break missingId;
@@ -120,43 +119,43 @@ public final class ActivityHeartRateRecordDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = ViewIds.tv_del;
+      id = R.id.tv_del;
       BoldTextView tvDel = ViewBindings.findChildViewById(rootView, id);
       if (tvDel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_heart_rate_unit;
+      id = R.id.tv_heart_rate_unit;
       BoldTextView tvHeartRateUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvHeartRateUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_heart_rate_value;
+      id = R.id.tv_heart_rate_value;
       BoldTextView tvHeartRateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvHeartRateValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_save;
+      id = R.id.tv_save;
       BoldTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.v_bottom_bg;
+      id = R.id.v_bottom_bg;
       View vBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (vBottomBg == null) {
         break missingId;
       }
 
-      id = ViewIds.view_attr;
+      id = R.id.view_attr;
       MeasureAttrView viewAttr = ViewBindings.findChildViewById(rootView, id);
       if (viewAttr == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class ActivityNewsOriginalBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingPro;
+      id = R.id.loadingPro;
       ContentLoadingProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_media_url;
+      id = R.id.tv_media_url;
       AppCompatTextView tvMediaUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       NewsWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -80,37 +80,37 @@ public final class ActivityNewsReadBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.fl_net_error;
+      id = R.id.fl_net_error;
       FrameLayout flNetError = ViewBindings.findChildViewById(rootView, id);
       if (flNetError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_del;
+      id = R.id.iv_del;
       AppCompatImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_data;
+      id = R.id.rv_data;
       RecyclerView rvData = ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_net_error;
+      id = R.id.view_net_error;
       NetErrorView viewNetError = ViewBindings.findChildViewById(rootView, id);
       if (viewNetError == null) {
         break missingId;

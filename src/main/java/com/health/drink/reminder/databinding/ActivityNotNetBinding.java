@@ -55,25 +55,25 @@ public final class ActivityNotNetBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_net;
+      id = R.id.iv_net;
       AppCompatImageView ivNet = ViewBindings.findChildViewById(rootView, id);
       if (ivNet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go;
+      id = R.id.tv_go;
       AppCompatTextView tvGo = ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_net;
+      id = R.id.tv_net;
       AppCompatTextView tvNet = ViewBindings.findChildViewById(rootView, id);
       if (tvNet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_net_desc;
+      id = R.id.tv_net_desc;
       AppCompatTextView tvNetDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNetDesc == null) {
         break missingId;

@@ -67,49 +67,49 @@ public final class ActivityNoticeEditBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_add_bg;
+      id = R.id.iv_add_bg;
       AppCompatImageView ivAddBg = ViewBindings.findChildViewById(rootView, id);
       if (ivAddBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_heart_line;
+      id = R.id.iv_heart_line;
       ImageView ivHeartLine = ViewBindings.findChildViewById(rootView, id);
       if (ivHeartLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_measure_Add;
+      id = R.id.iv_measure_Add;
       AppCompatImageView ivMeasureAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivMeasureAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_measure;
+      id = R.id.tv_measure;
       AppCompatTextView tvMeasure = ViewBindings.findChildViewById(rootView, id);
       if (tvMeasure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_measure_add;
+      id = R.id.tv_measure_add;
       BoldTextView tvMeasureAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvMeasureAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_list_measure;
+      id = R.id.view_list_measure;
       RecyclerView viewListMeasure = ViewBindings.findChildViewById(rootView, id);
       if (viewListMeasure == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ActivityNoticeRemindSettingBinding implements ViewBinding {
     // The required view is looked up; if missing, it is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;

@@ -69,67 +69,67 @@ public final class ActivityNoticeSetGuideBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_head;
+      id = R.id.cl_head;
       ConstraintLayout clHead = ViewBindings.findChildViewById(rootView, id);
       if (clHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_allow_bg;
+      id = R.id.iv_allow_bg;
       AppCompatImageView ivAllowBg = ViewBindings.findChildViewById(rootView, id);
       if (ivAllowBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_notice_icon;
+      id = R.id.iv_notice_icon;
       AppCompatImageView ivNoticeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_skip;
+      id = R.id.iv_skip;
       AppCompatImageView ivSkip = ViewBindings.findChildViewById(rootView, id);
       if (ivSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_1;
+      id = R.id.tv_1;
       BoldTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notice_allow;
+      id = R.id.tv_notice_allow;
       AppCompatTextView tvNoticeAllow = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeAllow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notice_desc;
+      id = R.id.tv_notice_desc;
       AppCompatTextView tvNoticeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open;
+      id = R.id.tv_open;
       BoldTextView tvOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

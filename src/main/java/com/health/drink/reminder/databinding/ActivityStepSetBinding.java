@@ -117,139 +117,139 @@ public final class ActivityStepSetBinding implements ViewBinding {
     // Any missing view breaks out to report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.et_height;
+      id = R.id.et_height;
       AppCompatEditText etHeight = ViewBindings.findChildViewById(rootView, id);
       if (etHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_weight;
+      id = R.id.et_weight;
       AppCompatEditText etWeight = ViewBindings.findChildViewById(rootView, id);
       if (etWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_height_add;
+      id = R.id.iv_height_add;
       AppCompatImageView ivHeightAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivHeightAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_height_bg;
+      id = R.id.iv_height_bg;
       LinearLayout ivHeightBg = ViewBindings.findChildViewById(rootView, id);
       if (ivHeightBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_height_reduce;
+      id = R.id.iv_height_reduce;
       AppCompatImageView ivHeightReduce = ViewBindings.findChildViewById(rootView, id);
       if (ivHeightReduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_weight_add;
+      id = R.id.iv_weight_add;
       AppCompatImageView ivWeightAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivWeightAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_weight_bg;
+      id = R.id.iv_weight_bg;
       LinearLayout ivWeightBg = ViewBindings.findChildViewById(rootView, id);
       if (ivWeightBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_weight_reduce;
+      id = R.id.iv_weight_reduce;
       AppCompatImageView ivWeightReduce = ViewBindings.findChildViewById(rootView, id);
       if (ivWeightReduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_custom_step;
+      id = R.id.ll_custom_step;
       LinearLayout llCustomStep = ViewBindings.findChildViewById(rootView, id);
       if (llCustomStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_header;
+      id = R.id.ll_header;
       LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_target;
+      id = R.id.recycler_target;
       RecyclerView recyclerTarget = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTarget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_height;
+      id = R.id.tv_cancel_height;
       AppCompatTextView tvCancelHeight = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_weight;
+      id = R.id.tv_cancel_weight;
       AppCompatTextView tvCancelWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_custom_step;
+      id = R.id.tv_custom_step;
       AppCompatTextView tvCustomStep = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_height_title;
+      id = R.id.tv_height_title;
       AppCompatTextView tvHeightTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeightTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_height_unit;
+      id = R.id.tv_height_unit;
       AppCompatTextView tvHeightUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvHeightUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save_height;
+      id = R.id.tv_save_height;
       AppCompatTextView tvSaveHeight = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save_weight;
+      id = R.id.tv_save_weight;
       AppCompatTextView tvSaveWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_target_title;
+      id = R.id.tv_target_title;
       AppCompatTextView tvTargetTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       BoldTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weight_title;
+      id = R.id.tv_weight_title;
       AppCompatTextView tvWeightTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weight_unit;
+      id = R.id.tv_weight_unit;
       AppCompatTextView tvWeightUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightUnit == null) {
         break missingId;

@@ -60,73 +60,73 @@ public final class ActivitySubscribeBinding implements ViewBinding {
     // Any missing view breaks out to report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_vip;
+      id = R.id.cl_vip;
       ConstraintLayout clVip = ViewBindings.findChildViewById(rootView, id);
       if (clVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_top;
+      id = R.id.fl_top;
       FrameLayout flTop = ViewBindings.findChildViewById(rootView, id);
       if (flTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ad_bg;
+      id = R.id.iv_ad_bg;
       ShapeableImageView ivAdBg = ViewBindings.findChildViewById(rootView, id);
       if (ivAdBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       AppCompatImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip_bg;
+      id = R.id.iv_vip_bg;
       ShapeableImageView ivVipBg = ViewBindings.findChildViewById(rootView, id);
       if (ivVipBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsv_pay;
+      id = R.id.nsv_pay;
       NestedScrollView nsvPay = ViewBindings.findChildViewById(rootView, id);
       if (nsvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_data;
+      id = R.id.rv_data;
       RecyclerView rvData = ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay;
+      id = R.id.tv_pay;
       BoldTextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_hint;
+      id = R.id.tv_pay_hint;
       ThinTextView tvPayHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPayHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_restore;
+      id = R.id.tv_restore;
       ThinTextView tvRestore = ViewBindings.findChildViewById(rootView, id);
       if (tvRestore == null) {
         break missingId;

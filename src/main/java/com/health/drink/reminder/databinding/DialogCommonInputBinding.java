@@ -119,91 +119,91 @@ public final class DialogCommonInputBinding implements ViewBinding {
     public static DialogCommonInputBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.et_input;
+            id = R.id.et_input;
             AppCompatEditText etInput = ViewBindings.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_input2;
+            id = R.id.et_input2;
             AppCompatEditText etInput2 = ViewBindings.findChildViewById(rootView, id);
             if (etInput2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.group_2;
+            id = R.id.group_2;
             Group group2 = ViewBindings.findChildViewById(rootView, id);
             if (group2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_add;
+            id = R.id.iv_add;
             AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
             if (ivAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_add2;
+            id = R.id.iv_add2;
             AppCompatImageView ivAdd2 = ViewBindings.findChildViewById(rootView, id);
             if (ivAdd2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_reduce;
+            id = R.id.iv_reduce;
             AppCompatImageView ivReduce = ViewBindings.findChildViewById(rootView, id);
             if (ivReduce == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_reduce2;
+            id = R.id.iv_reduce2;
             AppCompatImageView ivReduce2 = ViewBindings.findChildViewById(rootView, id);
             if (ivReduce2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_company;
+            id = R.id.tv_company;
             TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
             if (tvCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_company2;
+            id = R.id.tv_company2;
             TextView tvCompany2 = ViewBindings.findChildViewById(rootView, id);
             if (tvCompany2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_ok;
+            id = R.id.tv_ok;
             TextView tvOk = ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line;
+            id = R.id.view_line;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line2;
+            id = R.id.view_line2;
             View viewLine2 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine2 == null) {
                 break missingId;

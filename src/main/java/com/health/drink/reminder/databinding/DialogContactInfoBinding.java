@@ -68,31 +68,31 @@ public final class DialogContactInfoBinding implements ViewBinding {
     public static DialogContactInfoBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_close;
+            id = R.id.iv_close;
             AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_copy_email;
+            id = R.id.tv_copy_email;
             ThinTextView tvCopyEmail = ViewBindings.findChildViewById(rootView, id);
             if (tvCopyEmail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_developer;
+            id = R.id.tv_developer;
             BoldTextView tvDeveloper = ViewBindings.findChildViewById(rootView, id);
             if (tvDeveloper == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_email;
+            id = R.id.tv_email;
             BoldTextView tvEmail = ViewBindings.findChildViewById(rootView, id);
             if (tvEmail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_info_bg;
+            id = R.id.view_info_bg;
             View viewInfoBg = ViewBindings.findChildViewById(rootView, id);
             if (viewInfoBg == null) {
                 break missingId;

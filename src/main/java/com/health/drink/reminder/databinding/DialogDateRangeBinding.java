@@ -78,43 +78,43 @@ public final class DialogDateRangeBinding implements ViewBinding {
     public static DialogDateRangeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.calendarView;
+            id = R.id.calendarView;
             CalendarHView calendarView = ViewBindings.findChildViewById(rootView, id);
             if (calendarView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_part_1;
+            id = R.id.cl_part_1;
             ConstraintLayout clPart1 = ViewBindings.findChildViewById(rootView, id);
             if (clPart1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_next;
+            id = R.id.iv_next;
             AppCompatImageView ivNext = ViewBindings.findChildViewById(rootView, id);
             if (ivNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_previous;
+            id = R.id.iv_previous;
             AppCompatImageView ivPrevious = ViewBindings.findChildViewById(rootView, id);
             if (ivPrevious == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cancel;
+            id = R.id.tv_cancel;
             BoldTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_date;
+            id = R.id.tv_date;
             AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_get;
+            id = R.id.tv_get;
             BoldTextView tvGet = ViewBindings.findChildViewById(rootView, id);
             if (tvGet == null) {
                 break missingId;

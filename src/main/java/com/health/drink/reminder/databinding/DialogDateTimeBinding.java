@@ -68,31 +68,31 @@ public final class DialogDateTimeBinding implements ViewBinding {
     public static DialogDateTimeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.cl_part_1;
+            id = R.id.cl_part_1;
             ConstraintLayout clPart1 = ViewBindings.findChildViewById(rootView, id);
             if (clPart1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_close;
+            id = R.id.iv_close;
             AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pick_time;
+            id = R.id.pick_time;
             DateTimePicker pickTime = ViewBindings.findChildViewById(rootView, id);
             if (pickTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_del;
+            id = R.id.tv_del;
             BoldTextView tvDel = ViewBindings.findChildViewById(rootView, id);
             if (tvDel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_ok;
+            id = R.id.tv_ok;
             BoldTextView tvOk = ViewBindings.findChildViewById(rootView, id);
             if (tvOk == null) {
                 break missingId;

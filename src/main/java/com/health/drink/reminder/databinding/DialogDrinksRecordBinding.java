@@ -84,44 +84,44 @@ public final class DialogDrinksRecordBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the error.
         int id;
         missingId: {
-            id = R.ViewIds.iv_close;
-            ImageView ivClose = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_close);
+            id = R.id.iv_close;
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_icon;
-            ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_icon);
+            id = R.id.iv_icon;
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.iv_icon);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_release_lock_ad;
-            LinearLayout llReleaseLockAd = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_release_lock_ad);
+            id = R.id.ll_release_lock_ad;
+            LinearLayout llReleaseLockAd = ViewBindings.findChildViewById(rootView, R.id.ll_release_lock_ad);
             if (llReleaseLockAd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_mask_container;
-            RelativeLayout rlMaskContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_mask_container);
+            id = R.id.rl_mask_container;
+            RelativeLayout rlMaskContainer = ViewBindings.findChildViewById(rootView, R.id.rl_mask_container);
             if (rlMaskContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_release_lock;
-            RelativeLayout rlReleaseLock = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_release_lock);
+            id = R.id.rl_release_lock;
+            RelativeLayout rlReleaseLock = ViewBindings.findChildViewById(rootView, R.id.rl_release_lock);
             if (rlReleaseLock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_record;
-            RecyclerView rvRecord = ViewBindings.findChildViewById(rootView, R.ViewIds.rv_record);
+            id = R.id.rv_record;
+            RecyclerView rvRecord = ViewBindings.findChildViewById(rootView, R.id.rv_record);
             if (rvRecord == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

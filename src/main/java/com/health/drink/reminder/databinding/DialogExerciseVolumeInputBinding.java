@@ -65,26 +65,26 @@ public final class DialogExerciseVolumeInputBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the error.
         int id;
         missingId: {
-            id = R.ViewIds.cl_content;
-            ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, R.ViewIds.cl_content);
+            id = R.id.cl_content;
+            ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, R.id.cl_content);
             if (clContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_close;
-            AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_close);
+            id = R.id.iv_close;
+            AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_ok;
-            BoldTextView tvOk = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_ok);
+            id = R.id.tv_ok;
+            BoldTextView tvOk = ViewBindings.findChildViewById(rootView, R.id.tv_ok);
             if (tvOk == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_recycler;
-            RecyclerView viewRecycler = ViewBindings.findChildViewById(rootView, R.ViewIds.view_recycler);
+            id = R.id.view_recycler;
+            RecyclerView viewRecycler = ViewBindings.findChildViewById(rootView, R.id.view_recycler);
             if (viewRecycler == null) {
                 break missingId;
             }

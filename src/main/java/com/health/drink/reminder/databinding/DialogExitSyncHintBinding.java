@@ -59,26 +59,26 @@ public final class DialogExitSyncHintBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the error.
         int id;
         missingId: {
-            id = R.ViewIds.tv_content;
-            ThinTextView tvContent = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_content);
+            id = R.id.tv_content;
+            ThinTextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_exit;
-            ThinTextView tvExit = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_exit);
+            id = R.id.tv_exit;
+            ThinTextView tvExit = ViewBindings.findChildViewById(rootView, R.id.tv_exit);
             if (tvExit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sync;
-            ThinTextView tvSync = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_sync);
+            id = R.id.tv_sync;
+            ThinTextView tvSync = ViewBindings.findChildViewById(rootView, R.id.tv_sync);
             if (tvSync == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
-            BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+            id = R.id.tv_title;
+            BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -50,32 +50,32 @@ public final class DialogExportBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the error.
         int id;
         missingId: {
-            id = R.ViewIds.cl_part_1;
-            LinearLayout clPart1 = ViewBindings.findChildViewById(rootView, R.ViewIds.cl_part_1);
+            id = R.id.cl_part_1;
+            LinearLayout clPart1 = ViewBindings.findChildViewById(rootView, R.id.cl_part_1);
             if (clPart1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cancle;
-            TextView tvCancle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_cancle);
+            id = R.id.tv_cancle;
+            TextView tvCancle = ViewBindings.findChildViewById(rootView, R.id.tv_cancle);
             if (tvCancle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_glucose;
-            TextView tvGlucose = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_glucose);
+            id = R.id.tv_glucose;
+            TextView tvGlucose = ViewBindings.findChildViewById(rootView, R.id.tv_glucose);
             if (tvGlucose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pressure;
-            TextView tvPressure = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_pressure);
+            id = R.id.tv_pressure;
+            TextView tvPressure = ViewBindings.findChildViewById(rootView, R.id.tv_pressure);
             if (tvPressure == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_rate;
-            TextView tvRate = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_rate);
+            id = R.id.tv_rate;
+            TextView tvRate = ViewBindings.findChildViewById(rootView, R.id.tv_rate);
             if (tvRate == null) {
                 break missingId;
             }

@@ -51,32 +51,32 @@ public final class DialogGuideSubscribeBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the error.
         int id;
         missingId: {
-            id = R.ViewIds.cl_part_1;
-            ConstraintLayout clPart1 = ViewBindings.findChildViewById(rootView, R.ViewIds.cl_part_1);
+            id = R.id.cl_part_1;
+            ConstraintLayout clPart1 = ViewBindings.findChildViewById(rootView, R.id.cl_part_1);
             if (clPart1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_bg;
-            ShapeableImageView ivBg = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_bg);
+            id = R.id.iv_bg;
+            ShapeableImageView ivBg = ViewBindings.findChildViewById(rootView, R.id.iv_bg);
             if (ivBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_close;
-            AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_close);
+            id = R.id.iv_close;
+            AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_open;
-            BoldTextView tvOpen = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_open);
+            id = R.id.tv_open;
+            BoldTextView tvOpen = ViewBindings.findChildViewById(rootView, R.id.tv_open);
             if (tvOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_vip_text;
-            BoldTextView tvVipText = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_vip_text);
+            id = R.id.tv_vip_text;
+            BoldTextView tvVipText = ViewBindings.findChildViewById(rootView, R.id.tv_vip_text);
             if (tvVipText == null) {
                 break missingId;
             }

@@ -131,134 +131,134 @@ public final class DialogInputWaterValueBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the error.
         int id;
         missingId: {
-            id = R.ViewIds.cl_calculate;
-            ConstraintLayout clCalculate = ViewBindings.findChildViewById(rootView, R.ViewIds.cl_calculate);
+            id = R.id.cl_calculate;
+            ConstraintLayout clCalculate = ViewBindings.findChildViewById(rootView, R.id.cl_calculate);
             if (clCalculate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_input;
-            ConstraintLayout clInput = ViewBindings.findChildViewById(rootView, R.ViewIds.cl_input);
+            id = R.id.cl_input;
+            ConstraintLayout clInput = ViewBindings.findChildViewById(rootView, R.id.cl_input);
             if (clInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_cup_icon;
-            AppCompatImageView ivCupIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_cup_icon);
+            id = R.id.iv_cup_icon;
+            AppCompatImageView ivCupIcon = ViewBindings.findChildViewById(rootView, R.id.iv_cup_icon);
             if (ivCupIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_line;
-            AppCompatImageView ivLine = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_line);
+            id = R.id.iv_line;
+            AppCompatImageView ivLine = ViewBindings.findChildViewById(rootView, R.id.iv_line);
             if (ivLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_company_ml;
-            AppCompatTextView tvCompanyMl = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_company_ml);
+            id = R.id.tv_company_ml;
+            AppCompatTextView tvCompanyMl = ViewBindings.findChildViewById(rootView, R.id.tv_company_ml);
             if (tvCompanyMl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_company_oz;
-            AppCompatTextView tvCompanyOz = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_company_oz);
+            id = R.id.tv_company_oz;
+            AppCompatTextView tvCompanyOz = ViewBindings.findChildViewById(rootView, R.id.tv_company_oz);
             if (tvCompanyOz == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_value;
-            AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_value);
+            id = R.id.tv_value;
+            AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, R.id.tv_value);
             if (tvValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_0;
-            AppCompatTextView view0 = ViewBindings.findChildViewById(rootView, R.ViewIds.view_0);
+            id = R.id.view_0;
+            AppCompatTextView view0 = ViewBindings.findChildViewById(rootView, R.id.view_0);
             if (view0 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_1;
-            AppCompatTextView view1 = ViewBindings.findChildViewById(rootView, R.ViewIds.view_1);
+            id = R.id.view_1;
+            AppCompatTextView view1 = ViewBindings.findChildViewById(rootView, R.id.view_1);
             if (view1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_2;
-            AppCompatTextView view2 = ViewBindings.findChildViewById(rootView, R.ViewIds.view_2);
+            id = R.id.view_2;
+            AppCompatTextView view2 = ViewBindings.findChildViewById(rootView, R.id.view_2);
             if (view2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_3;
-            AppCompatTextView view3 = ViewBindings.findChildViewById(rootView, R.ViewIds.view_3);
+            id = R.id.view_3;
+            AppCompatTextView view3 = ViewBindings.findChildViewById(rootView, R.id.view_3);
             if (view3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_4;
-            AppCompatTextView view4 = ViewBindings.findChildViewById(rootView, R.ViewIds.view_4);
+            id = R.id.view_4;
+            AppCompatTextView view4 = ViewBindings.findChildViewById(rootView, R.id.view_4);
             if (view4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_5;
-            AppCompatTextView view5 = ViewBindings.findChildViewById(rootView, R.ViewIds.view_5);
+            id = R.id.view_5;
+            AppCompatTextView view5 = ViewBindings.findChildViewById(rootView, R.id.view_5);
             if (view5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_6;
-            AppCompatTextView view6 = ViewBindings.findChildViewById(rootView, R.ViewIds.view_6);
+            id = R.id.view_6;
+            AppCompatTextView view6 = ViewBindings.findChildViewById(rootView, R.id.view_6);
             if (view6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_7;
-            AppCompatTextView view7 = ViewBindings.findChildViewById(rootView, R.ViewIds.view_7);
+            id = R.id.view_7;
+            AppCompatTextView view7 = ViewBindings.findChildViewById(rootView, R.id.view_7);
             if (view7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_8;
-            AppCompatTextView view8 = ViewBindings.findChildViewById(rootView, R.ViewIds.view_8);
+            id = R.id.view_8;
+            AppCompatTextView view8 = ViewBindings.findChildViewById(rootView, R.id.view_8);
             if (view8 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_9;
-            AppCompatTextView view9 = ViewBindings.findChildViewById(rootView, R.ViewIds.view_9);
+            id = R.id.view_9;
+            AppCompatTextView view9 = ViewBindings.findChildViewById(rootView, R.id.view_9);
             if (view9 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_add;
-            AppCompatImageView viewAdd = ViewBindings.findChildViewById(rootView, R.ViewIds.view_add);
+            id = R.id.view_add;
+            AppCompatImageView viewAdd = ViewBindings.findChildViewById(rootView, R.id.view_add);
             if (viewAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_dot;
-            AppCompatTextView viewDot = ViewBindings.findChildViewById(rootView, R.ViewIds.view_dot);
+            id = R.id.view_dot;
+            AppCompatTextView viewDot = ViewBindings.findChildViewById(rootView, R.id.view_dot);
             if (viewDot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_ok;
-            AppCompatImageView viewOk = ViewBindings.findChildViewById(rootView, R.ViewIds.view_ok);
+            id = R.id.view_ok;
+            AppCompatImageView viewOk = ViewBindings.findChildViewById(rootView, R.id.view_ok);
             if (viewOk == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_reduce;
-            AppCompatImageView viewReduce = ViewBindings.findChildViewById(rootView, R.ViewIds.view_reduce);
+            id = R.id.view_reduce;
+            AppCompatImageView viewReduce = ViewBindings.findChildViewById(rootView, R.id.view_reduce);
             if (viewReduce == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_x;
-            AppCompatImageView viewX = ViewBindings.findChildViewById(rootView, R.ViewIds.view_x);
+            id = R.id.view_x;
+            AppCompatImageView viewX = ViewBindings.findChildViewById(rootView, R.id.view_x);
             if (viewX == null) {
                 break missingId;
             }

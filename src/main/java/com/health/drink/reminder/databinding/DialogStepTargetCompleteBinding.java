@@ -93,91 +93,91 @@ public final class DialogStepTargetCompleteBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then names that view.
     int id;
     missingId: {
-      id = R.ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qrcode;
+      id = R.id.iv_qrcode;
       AppCompatImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_success_icon;
+      id = R.id.iv_success_icon;
       AppCompatImageView ivSuccessIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_kcal;
+      id = R.id.ll_kcal;
       LinearLayout llKcal = ViewBindings.findChildViewById(rootView, id);
       if (llKcal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_km;
+      id = R.id.ll_km;
       LinearLayout llKm = ViewBindings.findChildViewById(rootView, id);
       if (llKm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pro_step;
+      id = R.id.pro_step;
       StepArcProgressBar stepProgress = ViewBindings.findChildViewById(rootView, id);
       if (stepProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_kcal;
+      id = R.id.tv_kcal;
       AppCompatTextView tvKcal = ViewBindings.findChildViewById(rootView, id);
       if (tvKcal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_kcal_unit;
+      id = R.id.tv_kcal_unit;
       AppCompatTextView tvKcalUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvKcalUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_km;
+      id = R.id.tv_km;
       AppCompatTextView tvKm = ViewBindings.findChildViewById(rootView, id);
       if (tvKm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_km_unit;
+      id = R.id.tv_km_unit;
       AppCompatTextView tvKmUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvKmUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_not_now;
+      id = R.id.tv_not_now;
       AppCompatTextView tvNotNow = ViewBindings.findChildViewById(rootView, id);
       if (tvNotNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share;
+      id = R.id.tv_share;
       AppCompatTextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_success_title;
+      id = R.id.tv_success_title;
       AppCompatTextView tvSuccessTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;

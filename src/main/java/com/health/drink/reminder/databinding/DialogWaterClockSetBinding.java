@@ -85,73 +85,73 @@ public final class DialogWaterClockSetBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_time;
+      id = R.id.cl_time;
       ConstraintLayout clTime = ViewBindings.findChildViewById(rootView, id);
       if (clTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_desc;
+      id = R.id.et_desc;
       EditText etDesc = ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.np_1;
+      id = R.id.np_1;
       NumberPicker np1 = ViewBindings.findChildViewById(rootView, id);
       if (np1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.np_2;
+      id = R.id.np_2;
       NumberPicker np2 = ViewBindings.findChildViewById(rootView, id);
       if (np2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_week;
+      id = R.id.recycler_week;
       RecyclerView recyclerWeek = ViewBindings.findChildViewById(rootView, id);
       if (recyclerWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       BoldTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete;
+      id = R.id.tv_delete;
       AppCompatTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dot;
+      id = R.id.tv_dot;
       AppCompatTextView tvDot = ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok;
+      id = R.id.tv_ok;
       BoldTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_repeat;
+      id = R.id.tv_repeat;
       AppCompatTextView tvRepeat = ViewBindings.findChildViewById(rootView, id);
       if (tvRepeat == null) {
         break missingId;

@@ -74,43 +74,43 @@ public final class DialogWeightInputBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.np_1;
+      id = R.id.np_1;
       NumberPicker np1 = ViewBindings.findChildViewById(rootView, id);
       if (np1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.np_2;
+      id = R.id.np_2;
       NumberPicker np2 = ViewBindings.findChildViewById(rootView, id);
       if (np2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dot;
+      id = R.id.tv_dot;
       AppCompatTextView tvDot = ViewBindings.findChildViewById(rootView, id);
       if (tvDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok;
+      id = R.id.tv_ok;
       BoldTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_view;
+      id = R.id.unit_view;
       NumberPicker unitView = ViewBindings.findChildViewById(rootView, id);
       if (unitView == null) {
         break missingId;

@@ -68,31 +68,31 @@ public final class FragmentArticlesBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.abl_top;
+      id = R.id.abl_top;
       AppBarLayout ablTop = ViewBindings.findChildViewById(rootView, id);
       if (ablTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_top;
+      id = R.id.cl_top;
       CoordinatorLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       MagicIndicator topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager2;
+      id = R.id.view_pager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -77,73 +77,73 @@ public final class FragmentBeginnerGuideGenderBinding implements ViewBinding {
     missingId: {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_female;
+      id = R.id.iv_female;
       AppCompatImageView ivFemale = ViewBindings.findChildViewById(rootView, id);
       if (ivFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_male;
+      id = R.id.iv_male;
       AppCompatImageView ivMale = ViewBindings.findChildViewById(rootView, id);
       if (ivMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_other;
+      id = R.id.iv_other;
       AppCompatImageView ivOther = ViewBindings.findChildViewById(rootView, id);
       if (ivOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_female;
+      id = R.id.ll_female;
       LinearLayout llFemale = ViewBindings.findChildViewById(rootView, id);
       if (llFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_male;
+      id = R.id.ll_male;
       LinearLayout llMale = ViewBindings.findChildViewById(rootView, id);
       if (llMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_other;
+      id = R.id.ll_other;
       LinearLayout llOther = ViewBindings.findChildViewById(rootView, id);
       if (llOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_female;
+      id = R.id.tv_female;
       AppCompatTextView tvFemale = ViewBindings.findChildViewById(rootView, id);
       if (tvFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gender_desc;
+      id = R.id.tv_gender_desc;
       AppCompatTextView tvGenderDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvGenderDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_male;
+      id = R.id.tv_male;
       AppCompatTextView tvMale = ViewBindings.findChildViewById(rootView, id);
       if (tvMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_other;
+      id = R.id.tv_other;
       AppCompatTextView tvOther = ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAd1;
+      id = R.id.viewAd1;
       View viewAd1 = ViewBindings.findChildViewById(rootView, id);
       if (viewAd1 == null) {
         break missingId;

@@ -114,98 +114,98 @@ public final class FragmentHomeBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the error.
         int id;
         missingId: {
-            id = R.ViewIds.cl_content;
+            id = R.id.cl_content;
             ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_continuous;
+            id = R.id.tv_continuous;
             AppCompatTextView tvContinuous = ViewBindings.findChildViewById(rootView, id);
             if (tvContinuous == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_ad;
+            id = R.id.view_ad;
             View viewAd = ViewBindings.findChildViewById(rootView, id);
             if (viewAd == null) {
                 break missingId;
             }
             LayoutNative11PlaceholderBinding binding_viewAd = LayoutNative11PlaceholderBinding.bind(viewAd);
 
-            id = R.ViewIds.view_add_widget;
+            id = R.id.view_add_widget;
             HomeAddWidgetView viewAddWidget = ViewBindings.findChildViewById(rootView, id);
             if (viewAddWidget == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_articles;
+            id = R.id.view_articles;
             ArticlesView viewArticles = ViewBindings.findChildViewById(rootView, id);
             if (viewArticles == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_bar;
+            id = R.id.view_bar;
             View viewBar = ViewBindings.findChildViewById(rootView, id);
             if (viewBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewBmi;
+            id = R.id.viewBmi;
             HomeBmiView viewBmi = ViewBindings.findChildViewById(rootView, id);
             if (viewBmi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_clock_per;
+            id = R.id.view_clock_per;
             HomeClockView viewClockPer = ViewBindings.findChildViewById(rootView, id);
             if (viewClockPer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_history;
+            id = R.id.view_history;
             HomeWaterHistoryView viewHistory = ViewBindings.findChildViewById(rootView, id);
             if (viewHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_notify_per;
+            id = R.id.view_notify_per;
             HomeNotifyPerView viewNotifyPer = ViewBindings.findChildViewById(rootView, id);
             if (viewNotifyPer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_quick_drink;
+            id = R.id.view_quick_drink;
             HomeQuickDrinkView viewQuickDrink = ViewBindings.findChildViewById(rootView, id);
             if (viewQuickDrink == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_rate;
+            id = R.id.view_rate;
             HomeHeartRateView viewRate = ViewBindings.findChildViewById(rootView, id);
             if (viewRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_root;
+            id = R.id.view_root;
             BounceScrollView viewRoot = ViewBindings.findChildViewById(rootView, id);
             if (viewRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_step;
+            id = R.id.view_step;
             HomeStepView viewStep = ViewBindings.findChildViewById(rootView, id);
             if (viewStep == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_water;
+            id = R.id.view_water;
             HomeWaterView viewWater = ViewBindings.findChildViewById(rootView, id);
             if (viewWater == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.weather_view;
+            id = R.id.weather_view;
             WeatherView weatherView = ViewBindings.findChildViewById(rootView, id);
             if (weatherView == null) {
                 break missingId;

@@ -68,33 +68,33 @@ public final class FragmentInfoBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the error.
         int id;
         missingId: {
-            id = R.ViewIds.nsv;
+            id = R.id.nsv;
             NestedScrollView nsv = ViewBindings.findChildViewById(rootView, id);
             if (nsv == null) {
                 break missingId;
             }
             LinearLayout layout = (LinearLayout) rootView;
 
-            id = R.ViewIds.view_ad;
+            id = R.id.view_ad;
             View viewAd = ViewBindings.findChildViewById(rootView, id);
             if (viewAd == null) {
                 break missingId;
             }
             LayoutNative11PlaceholderBinding binding_viewAd = LayoutNative11PlaceholderBinding.bind(viewAd);
 
-            id = R.ViewIds.view_hr;
+            id = R.id.view_hr;
             ArticleInfoView viewHr = ViewBindings.findChildViewById(rootView, id);
             if (viewHr == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_walk;
+            id = R.id.view_walk;
             ArticleInfoView viewWalk = ViewBindings.findChildViewById(rootView, id);
             if (viewWalk == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_water;
+            id = R.id.view_water;
             ArticleInfoView viewWater = ViewBindings.findChildViewById(rootView, id);
             if (viewWater == null) {
                 break missingId;

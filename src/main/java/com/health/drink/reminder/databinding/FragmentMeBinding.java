@@ -124,146 +124,146 @@ public final class FragmentMeBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the error.
         int id;
         missingId: {
-            id = R.ViewIds.cl_top_bg;
+            id = R.id.cl_top_bg;
             ConstraintLayout clTopBg = ViewBindings.findChildViewById(rootView, id);
             if (clTopBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_vip;
+            id = R.id.cl_vip;
             ConstraintLayout clVip = ViewBindings.findChildViewById(rootView, id);
             if (clVip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_activated_vip;
+            id = R.id.iv_activated_vip;
             ImageView ivActivatedVip = ViewBindings.findChildViewById(rootView, id);
             if (ivActivatedVip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_header;
+            id = R.id.iv_header;
             ShapeableImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
             if (ivHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_restore_right;
+            id = R.id.iv_restore_right;
             ImageView ivRestoreRight = ViewBindings.findChildViewById(rootView, id);
             if (ivRestoreRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_sync;
+            id = R.id.iv_sync;
             AppCompatImageView ivSync = ViewBindings.findChildViewById(rootView, id);
             if (ivSync == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_account;
+            id = R.id.ll_account;
             LinearLayout llAccount = ViewBindings.findChildViewById(rootView, id);
             if (llAccount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_sync;
+            id = R.id.ll_sync;
             LinearLayout llSync = ViewBindings.findChildViewById(rootView, id);
             if (llSync == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_vip_restore;
+            id = R.id.rl_vip_restore;
             RelativeLayout rlVipRestore = ViewBindings.findChildViewById(rootView, id);
             if (rlVipRestore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_con;
+            id = R.id.rv_con;
             RecyclerView rvCon = ViewBindings.findChildViewById(rootView, id);
             if (rvCon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_pol;
+            id = R.id.rv_pol;
             RecyclerView rvPol = ViewBindings.findChildViewById(rootView, id);
             if (rvPol == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_login;
+            id = R.id.tv_login;
             ThinTextView tvLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             BoldTextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_price_value;
+            id = R.id.tv_price_value;
             BoldTextView tvPriceValue = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sync;
+            id = R.id.tv_sync;
             ThinTextView tvSync = ViewBindings.findChildViewById(rootView, id);
             if (tvSync == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sync_time;
+            id = R.id.tv_sync_time;
             ThinTextView tvSyncTime = ViewBindings.findChildViewById(rootView, id);
             if (tvSyncTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_id;
+            id = R.id.tv_user_id;
             TextView tvUserId = ViewBindings.findChildViewById(rootView, id);
             if (tvUserId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_vip_date;
+            id = R.id.tv_vip_date;
             BoldTextView tvVipDate = ViewBindings.findChildViewById(rootView, id);
             if (tvVipDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_vip_hint;
+            id = R.id.tv_vip_hint;
             TextView tvVipHint = ViewBindings.findChildViewById(rootView, id);
             if (tvVipHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_vip_restore;
+            id = R.id.tv_vip_restore;
             TextView tvVipRestore = ViewBindings.findChildViewById(rootView, id);
             if (tvVipRestore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_ad;
+            id = R.id.view_ad;
             View viewAd = ViewBindings.findChildViewById(rootView, id);
             if (viewAd == null) {
                 break missingId;
             }
             LayoutNative11PlaceholderBinding binding_viewAd = LayoutNative11PlaceholderBinding.bind(viewAd);
 
-            id = R.ViewIds.view_bar;
+            id = R.id.view_bar;
             View viewBar = ViewBindings.findChildViewById(rootView, id);
             if (viewBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_root;
+            id = R.id.view_root;
             NestedScrollView viewRoot = ViewBindings.findChildViewById(rootView, id);
             if (viewRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_water;
+            id = R.id.view_water;
             View viewWater = ViewBindings.findChildViewById(rootView, id);
             if (viewWater == null) {
                 break missingId;

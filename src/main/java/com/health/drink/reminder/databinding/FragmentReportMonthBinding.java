@@ -142,37 +142,37 @@ public final class FragmentReportMonthBinding implements ViewBinding {
   public static FragmentReportMonthBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cl_content;
+      id = R.id.cl_content;
       LinearLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_drinks_statistics_container;
+      id = R.id.ll_drinks_statistics_container;
       LinearLayout llDrinksStatisticsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llDrinksStatisticsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_maximum_intake_container;
+      id = R.id.ll_maximum_intake_container;
       LinearLayout llMaximumIntakeContainer = ViewBindings.findChildViewById(rootView, id);
       if (llMaximumIntakeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share_container;
+      id = R.id.ll_share_container;
       LinearLayout llShareContainer = ViewBindings.findChildViewById(rootView, id);
       if (llShareContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_drinks_statistics;
+      id = R.id.rv_drinks_statistics;
       RecyclerView rvDrinksStatistics = ViewBindings.findChildViewById(rootView, id);
       if (rvDrinksStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_maximum_intake;
+      id = R.id.rv_maximum_intake;
       RecyclerView rvMaximumIntake = ViewBindings.findChildViewById(rootView, id);
       if (rvMaximumIntake == null) {
         break missingId;
@@ -180,80 +180,80 @@ public final class FragmentReportMonthBinding implements ViewBinding {
 
       BounceScrollView scrollView = (BounceScrollView) rootView;
 
-      id = R.ViewIds.tv_target_value;
+      id = R.id.tv_target_value;
       TextView tvTargetValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_ad;
+      id = R.id.view_ad;
       View viewAd = ViewBindings.findChildViewById(rootView, id);
       if (viewAd == null) {
         break missingId;
       }
       LayoutNative10PlaceholderBgcolorBinding binding_viewAd = LayoutNative10PlaceholderBgcolorBinding.bind(viewAd);
 
-      id = R.ViewIds.view_articles;
+      id = R.id.view_articles;
       ArticlesView viewArticles = ViewBindings.findChildViewById(rootView, id);
       if (viewArticles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_barchart;
+      id = R.id.view_barchart;
       WaterMonthBarView viewBarchart = ViewBindings.findChildViewById(rootView, id);
       if (viewBarchart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bmi_barchart;
+      id = R.id.view_bmi_barchart;
       ReportBmiWeekView viewBmiBarchart = ViewBindings.findChildViewById(rootView, id);
       if (viewBmiBarchart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_bmi;
+      id = R.id.view_divider_bmi;
       View viewDividerBmi = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerBmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_drinks_statistics;
+      id = R.id.view_divider_drinks_statistics;
       View viewDividerDrinksStatistics = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerDrinksStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_heartrate;
+      id = R.id.view_divider_heartrate;
       View viewDividerHeartrate = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerHeartrate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_maximum_intake;
+      id = R.id.view_divider_maximum_intake;
       View viewDividerMaximumIntake = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerMaximumIntake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_step;
+      id = R.id.view_divider_step;
       View viewDividerStep = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_heartrate_barchart;
+      id = R.id.view_heartrate_barchart;
       ReportHeartRateWeekView viewHeartrateBarchart = ViewBindings.findChildViewById(rootView, id);
       if (viewHeartrateBarchart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_month_target;
+      id = R.id.view_month_target;
       WaterMonthTargetView viewMonthTarget = ViewBindings.findChildViewById(rootView, id);
       if (viewMonthTarget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_step_barchart;
+      id = R.id.view_step_barchart;
       StepWeekBarView viewStepBarchart = ViewBindings.findChildViewById(rootView, id);
       if (viewStepBarchart == null) {
         break missingId;

@@ -152,37 +152,37 @@ public final class FragmentReportYearBinding implements ViewBinding {
     public static FragmentReportYearBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.cl_content;
+            id = R.id.cl_content;
             LinearLayout clContent = ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll_drinks_statistics_container;
+            id = R.id.ll_drinks_statistics_container;
             LinearLayout drinksStatisticsContainer = ViewBindings.findChildViewById(rootView, id);
             if (drinksStatisticsContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll_maximum_intake_container;
+            id = R.id.ll_maximum_intake_container;
             LinearLayout maximumIntakeContainer = ViewBindings.findChildViewById(rootView, id);
             if (maximumIntakeContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.ll_share_container;
+            id = R.id.ll_share_container;
             LinearLayout shareContainer = ViewBindings.findChildViewById(rootView, id);
             if (shareContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.rv_drinks_statistics;
+            id = R.id.rv_drinks_statistics;
             RecyclerView drinksStatisticsList = ViewBindings.findChildViewById(rootView, id);
             if (drinksStatisticsList == null) {
                 break missingId;
             }
-            id = R.ViewIds.rv_maximum_intake;
+            id = R.id.rv_maximum_intake;
             RecyclerView maximumIntakeList = ViewBindings.findChildViewById(rootView, id);
             if (maximumIntakeList == null) {
                 break missingId;
             }
-            id = R.ViewIds.rv_target_data;
+            id = R.id.rv_target_data;
             RecyclerView targetDataList = ViewBindings.findChildViewById(rootView, id);
             if (targetDataList == null) {
                 break missingId;
@@ -190,74 +190,74 @@ public final class FragmentReportYearBinding implements ViewBinding {
 
             BounceScrollView scrollView = (BounceScrollView) rootView;
 
-            id = R.ViewIds.tv_target_value;
+            id = R.id.tv_target_value;
             TextView targetValueText = ViewBindings.findChildViewById(rootView, id);
             if (targetValueText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_ad;
+            id = R.id.view_ad;
             View viewAd = ViewBindings.findChildViewById(rootView, id);
             if (viewAd == null) {
                 break missingId;
             }
             LayoutNative10PlaceholderBgcolorBinding adLayout = LayoutNative10PlaceholderBgcolorBinding.bind(viewAd);
 
-            id = R.ViewIds.view_articles;
+            id = R.id.view_articles;
             ArticlesView articlesView = ViewBindings.findChildViewById(rootView, id);
             if (articlesView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_barchart;
+            id = R.id.view_barchart;
             WaterYearBarView yearBarChart = ViewBindings.findChildViewById(rootView, id);
             if (yearBarChart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_bmi_barchart;
+            id = R.id.view_bmi_barchart;
             ReportBmiWeekView bmiBarChart = ViewBindings.findChildViewById(rootView, id);
             if (bmiBarChart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_divider_bmi;
+            id = R.id.view_divider_bmi;
             View dividerBmi = ViewBindings.findChildViewById(rootView, id);
             if (dividerBmi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_divider_drinks_statistics;
+            id = R.id.view_divider_drinks_statistics;
             View dividerDrinksStatistics = ViewBindings.findChildViewById(rootView, id);
             if (dividerDrinksStatistics == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_divider_heartrate;
+            id = R.id.view_divider_heartrate;
             View dividerHeartRate = ViewBindings.findChildViewById(rootView, id);
             if (dividerHeartRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_divider_maximum_intake;
+            id = R.id.view_divider_maximum_intake;
             View dividerMaximumIntake = ViewBindings.findChildViewById(rootView, id);
             if (dividerMaximumIntake == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_divider_step;
+            id = R.id.view_divider_step;
             View dividerStep = ViewBindings.findChildViewById(rootView, id);
             if (dividerStep == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_heartrate_barchart;
+            id = R.id.view_heartrate_barchart;
             ReportHeartRateWeekView heartRateBarChart = ViewBindings.findChildViewById(rootView, id);
             if (heartRateBarChart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_step_barchart;
+            id = R.id.view_step_barchart;
             StepWeekBarView stepBarChart = ViewBindings.findChildViewById(rootView, id);
             if (stepBarChart == null) {
                 break missingId;

@@ -100,62 +100,62 @@ public final class FragmentWaterRecordBinding implements ViewBinding {
     public static FragmentWaterRecordBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.cl_content;
+            id = R.id.cl_content;
             ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_stub;
+            id = R.id.fl_stub;
             FrameLayout fl_stub = ViewBindings.findChildViewById(rootView, id);
             if (fl_stub == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_tab;
+            id = R.id.ll_tab;
             LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
             if (llTab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.stub_month;
+            id = R.id.stub_month;
             ViewStub monthStub = ViewBindings.findChildViewById(rootView, id);
             if (monthStub == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.stub_week;
+            id = R.id.stub_week;
             ViewStub weekStub = ViewBindings.findChildViewById(rootView, id);
             if (weekStub == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_month;
+            id = R.id.tv_month;
             BoldTextView tvMonth = ViewBindings.findChildViewById(rootView, id);
             if (tvMonth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_week;
+            id = R.id.tv_week;
             BoldTextView tvWeek = ViewBindings.findChildViewById(rootView, id);
             if (tvWeek == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_articles;
+            id = R.id.view_articles;
             ArticlesView viewArticles = ViewBindings.findChildViewById(rootView, id);
             if (viewArticles == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_notice_guide;
+            id = R.id.view_notice_guide;
             View viewNoticeGuide = ViewBindings.findChildViewById(rootView, id);
             if (viewNoticeGuide == null) {
                 break missingId;
             }
             LayoutNoticeGuideBinding noticeGuide = LayoutNoticeGuideBinding.bind(viewNoticeGuide);
 
-            id = R.ViewIds.view_scroll;
+            id = R.id.view_scroll;
             CustomNestedScrollView viewScroll = ViewBindings.findChildViewById(rootView, id);
             if (viewScroll == null) {
                 break missingId;

@@ -48,7 +48,7 @@ public final class ItemAddBinding implements ViewBinding {
     public static ItemAddBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.cl_item;
+            id = R.id.cl_item;
             LinearLayout clItem = ViewBindings.findChildViewById(rootView, id);
             if (clItem == null) {
                 break missingId;

@@ -54,17 +54,17 @@ public final class ItemAppWidgetBinding implements ViewBinding {
     public static ItemAppWidgetBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.fl_select;
+            id = R.id.fl_select;
             FrameLayout flSelect = ViewBindings.findChildViewById(rootView, id);
             if (flSelect == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_cover;
+            id = R.id.iv_cover;
             ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_select;
+            id = R.id.iv_select;
             AppCompatImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
             if (ivSelect == null) {
                 break missingId;

@@ -49,13 +49,13 @@ public final class ItemArticleInfoBinding implements ViewBinding {
     public static ItemArticleInfoBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.cl_root;
+            id = R.id.cl_root;
             ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
             if (clRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_icon;
+            id = R.id.iv_icon;
             CoverImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
@@ -63,14 +63,14 @@ public final class ItemArticleInfoBinding implements ViewBinding {
 
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.shimmer_item;
+            id = R.id.shimmer_item;
             View shimmerView = ViewBindings.findChildViewById(rootView, id);
             if (shimmerView == null) {
                 break missingId;
             }
             ShimmerInfoItemBinding.bind(shimmerView);
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ui.basers.widget.BoldTextView;
 
@@ -57,61 +56,61 @@ public final class ItemHeartRateRecordBinding implements ViewBinding {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
-      id = ViewIds.cl_item;
+      id = R.id.cl_item;
       ConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_heart;
+      id = R.id.iv_heart;
       AppCompatImageView ivHeart = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_right_pen;
+      id = R.id.iv_right_pen;
       AppCompatImageView ivRightPen = ViewBindings.findChildViewById(rootView, id);
       if (ivRightPen == null) {
         break missingId;
       }
 
-      id = ViewIds.siv_status;
+      id = R.id.siv_status;
       ShapeableImageView sivStatus = ViewBindings.findChildViewById(rootView, id);
       if (sivStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_age;
+      id = R.id.tv_age;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_bpm_unit;
+      id = R.id.tv_bpm_unit;
       AppCompatTextView tvBpmUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvBpmUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_bpm_value;
+      id = R.id.tv_bpm_value;
       BoldTextView tvBpmValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBpmValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_status;
+      id = R.id.tv_status;
       BoldTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 
 public final class ItemHistoryContentBinding implements ViewBinding {
   @NonNull
@@ -51,31 +50,31 @@ public final class ItemHistoryContentBinding implements ViewBinding {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
-      id = ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_water_type;
+      id = R.id.iv_water_type;
       ImageView ivWaterType = ViewBindings.findChildViewById(rootView, id);
       if (ivWaterType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_water_capacity;
+      id = R.id.tv_water_capacity;
       TextView tvWaterCapacity = ViewBindings.findChildViewById(rootView, id);
       if (tvWaterCapacity == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_water_type_and_capacity;
+      id = R.id.tv_water_type_and_capacity;
       TextView tvWaterTypeAndCapacity = ViewBindings.findChildViewById(rootView, id);
       if (tvWaterTypeAndCapacity == null) {
         break missingId;

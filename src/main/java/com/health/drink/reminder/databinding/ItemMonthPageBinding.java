@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 import com.haibin.calendarview.MonthChildView;
 import com.ui.basers.widget.BoldTextView;
 
@@ -52,19 +51,19 @@ public final class ItemMonthPageBinding implements ViewBinding {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
-      id = ViewIds.tv_complete;
+      id = R.id.tv_complete;
       AppCompatTextView tvComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_month;
+      id = R.id.tv_month;
       BoldTextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = ViewIds.view_month;
+      id = R.id.view_month;
       MonthChildView viewMonth = ViewBindings.findChildViewById(rootView, id);
       if (viewMonth == null) {
         break missingId;

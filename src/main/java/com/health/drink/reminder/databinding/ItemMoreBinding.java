@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 import com.ui.basers.widget.BoldTextView;
 
 public final class ItemMoreBinding implements ViewBinding {
@@ -56,7 +55,7 @@ public final class ItemMoreBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = ViewIds.tv_more;
+      id = R.id.tv_more;
       BoldTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;

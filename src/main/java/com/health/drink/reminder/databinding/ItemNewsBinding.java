@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ui.basers.widget.BoldTextView;
 import com.ui.basers.widget.ThinTextView;
@@ -54,55 +53,55 @@ public final class ItemNewsBinding implements ViewBinding {
     // Stops at the first required child that is missing and reports its id.
     int id;
     missingId: {
-      id = ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = ViewIds.gp_image;
+      id = R.id.gp_image;
       Group gpImage = ViewBindings.findChildViewById(rootView, id);
       if (gpImage == null) {
         break missingId;
       }
 
-      id = ViewIds.gp_no_image;
+      id = R.id.gp_no_image;
       Group gpNoImage = ViewBindings.findChildViewById(rootView, id);
       if (gpNoImage == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_content_bg;
+      id = R.id.iv_content_bg;
       ShapeableImageView ivContentBg = ViewBindings.findChildViewById(rootView, id);
       if (ivContentBg == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_image;
+      id = R.id.iv_image;
       ShapeableImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_placeholder;
+      id = R.id.iv_placeholder;
       ShapeableImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_placeholder_bg;
+      id = R.id.iv_placeholder_bg;
       ShapeableImageView ivPlaceholderBg = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholderBg == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_play;
+      id = R.id.iv_play;
       ShapeableImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_source;
+      id = R.id.iv_source;
       ShapeableImageView ivSource = ViewBindings.findChildViewById(rootView, id);
       if (ivSource == null) {
         break missingId;
@@ -110,25 +109,25 @@ public final class ItemNewsBinding implements ViewBinding {
 
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       ThinTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_source;
+      id = R.id.tv_source;
       ThinTextView tvSource = ViewBindings.findChildViewById(rootView, id);
       if (tvSource == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
+      id = R.id.tv_time;
       ThinTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -55,37 +55,37 @@ public final class ItemNewsRecommendBinding implements ViewBinding {
     public static ItemNewsRecommendBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.fl_image;
+            id = R.id.fl_image;
             FrameLayout flImage = ViewBindings.findChildViewById(rootView, id);
             if (flImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_image;
+            id = R.id.iv_image;
             ShapeableImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_placeholder;
+            id = R.id.iv_placeholder;
             ShapeableImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (ivPlaceholder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_placeholder_bg;
+            id = R.id.iv_placeholder_bg;
             ShapeableImageView ivPlaceholderBg = ViewBindings.findChildViewById(rootView, id);
             if (ivPlaceholderBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             ThinTextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

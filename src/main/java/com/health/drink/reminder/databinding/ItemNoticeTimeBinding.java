@@ -50,19 +50,19 @@ public final class ItemNoticeTimeBinding implements ViewBinding {
     public static ItemNoticeTimeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_line;
+            id = R.id.iv_line;
             ImageView ivLine = ViewBindings.findChildViewById(rootView, id);
             if (ivLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.switch_view;
+            id = R.id.switch_view;
             SwitchCompat switchView = ViewBindings.findChildViewById(rootView, id);
             if (switchView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;

@@ -50,31 +50,31 @@ public final class ItemPayGoodsBinding implements ViewBinding {
     public static ItemPayGoodsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.group_select;
+            id = R.id.group_select;
             Group groupSelect = ViewBindings.findChildViewById(rootView, id);
             if (groupSelect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_goods_bg;
+            id = R.id.iv_goods_bg;
             AppCompatImageView ivGoodsBg = ViewBindings.findChildViewById(rootView, id);
             if (ivGoodsBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_goods_select;
+            id = R.id.iv_goods_select;
             AppCompatImageView ivGoodsSelect = ViewBindings.findChildViewById(rootView, id);
             if (ivGoodsSelect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_dur;
+            id = R.id.tv_dur;
             ThinTextView tvDur = ViewBindings.findChildViewById(rootView, id);
             if (tvDur == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_price;
+            id = R.id.tv_price;
             ThinTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;

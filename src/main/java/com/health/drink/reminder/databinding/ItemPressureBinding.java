@@ -59,67 +59,67 @@ public final class ItemPressureBinding implements ViewBinding {
     public static ItemPressureBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.ll_diastole;
+            id = R.id.ll_diastole;
             LinearLayout llDiastole = ViewBindings.findChildViewById(rootView, id);
             if (llDiastole == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_systolic;
+            id = R.id.ll_systolic;
             LinearLayout llSystolic = ViewBindings.findChildViewById(rootView, id);
             if (llSystolic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_date;
+            id = R.id.tv_date;
             ThinTextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_diastole;
+            id = R.id.tv_diastole;
             ThinTextView tvDiastole = ViewBindings.findChildViewById(rootView, id);
             if (tvDiastole == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_diastole_title;
+            id = R.id.tv_diastole_title;
             ThinTextView tvDiastoleTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDiastoleTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_level;
+            id = R.id.tv_level;
             BoldTextView tvLevel = ViewBindings.findChildViewById(rootView, id);
             if (tvLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pulse;
+            id = R.id.tv_pulse;
             ThinTextView tvPulse = ViewBindings.findChildViewById(rootView, id);
             if (tvPulse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_systolic;
+            id = R.id.tv_systolic;
             ThinTextView tvSystolic = ViewBindings.findChildViewById(rootView, id);
             if (tvSystolic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_systolic_title;
+            id = R.id.tv_systolic_title;
             ThinTextView tvSystolicTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSystolicTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_bottom_line;
+            id = R.id.view_bottom_line;
             View bottomLine = ViewBindings.findChildViewById(rootView, id);
             if (bottomLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_left_line;
+            id = R.id.view_left_line;
             View leftLine = ViewBindings.findChildViewById(rootView, id);
             if (leftLine == null) {
                 break missingId;

@@ -49,19 +49,19 @@ public final class ItemQuickDrinkBinding implements ViewBinding {
     public static ItemQuickDrinkBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_icon;
+            id = R.id.iv_icon;
             AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_value;
+            id = R.id.tv_value;
             AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;

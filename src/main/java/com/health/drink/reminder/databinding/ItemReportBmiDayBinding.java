@@ -53,31 +53,31 @@ public final class ItemReportBmiDayBinding implements ViewBinding {
     public static ItemReportBmiDayBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_delete;
+            id = R.id.iv_delete;
             ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bmi_level;
+            id = R.id.tv_bmi_level;
             TextView tvBmiLevel = ViewBindings.findChildViewById(rootView, id);
             if (tvBmiLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bmi_time;
+            id = R.id.tv_bmi_time;
             TextView tvBmiTime = ViewBindings.findChildViewById(rootView, id);
             if (tvBmiTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bmi_value;
+            id = R.id.tv_bmi_value;
             TextView tvBmiValue = ViewBindings.findChildViewById(rootView, id);
             if (tvBmiValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_oval_point;
+            id = R.id.view_oval_point;
             View ovalPoint = ViewBindings.findChildViewById(rootView, id);
             if (ovalPoint == null) {
                 break missingId;

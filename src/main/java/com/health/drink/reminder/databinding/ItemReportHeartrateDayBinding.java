@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 
 public final class ItemReportHeartrateDayBinding implements ViewBinding {
   @NonNull
@@ -51,25 +50,25 @@ public final class ItemReportHeartrateDayBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_heartrate_level;
+      id = R.id.tv_heartrate_level;
       TextView tvHeartrateLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvHeartrateLevel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_heartrate_time;
+      id = R.id.tv_heartrate_time;
       TextView tvHeartrateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvHeartrateTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_heartrate_value;
+      id = R.id.tv_heartrate_value;
       TextView tvHeartrateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvHeartrateValue == null) {
         break missingId;

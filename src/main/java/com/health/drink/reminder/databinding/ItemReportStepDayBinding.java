@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 
 public final class ItemReportStepDayBinding implements ViewBinding {
   @NonNull
@@ -51,25 +50,25 @@ public final class ItemReportStepDayBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_step_count;
+      id = R.id.tv_step_count;
       TextView tvStepCount = ViewBindings.findChildViewById(rootView, id);
       if (tvStepCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_step_distance;
+      id = R.id.tv_step_distance;
       TextView tvStepDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvStepDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_step_target;
+      id = R.id.tv_step_target;
       TextView tvStepTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvStepTarget == null) {
         break missingId;

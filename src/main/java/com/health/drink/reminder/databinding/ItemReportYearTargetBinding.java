@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 import com.health.drink.reminder.ui.widget.YearTargetItemView;
 
 public final class ItemReportYearTargetBinding implements ViewBinding {
@@ -51,19 +50,19 @@ public final class ItemReportYearTargetBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.tv_capacity;
+      id = R.id.tv_capacity;
       TextView tvCapacity = ViewBindings.findChildViewById(rootView, id);
       if (tvCapacity == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_month_name;
+      id = R.id.tv_month_name;
       TextView tvMonthName = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthName == null) {
         break missingId;
       }
 
-      id = ViewIds.view_target;
+      id = R.id.view_target;
       YearTargetItemView viewTarget = ViewBindings.findChildViewById(rootView, id);
       if (viewTarget == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ui.basers.widget.BoldTextView;
 
@@ -61,25 +60,25 @@ public final class ItemResultMeasureRemindBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.iv_alarm;
+      id = R.id.iv_alarm;
       AppCompatImageView ivAlarm = ViewBindings.findChildViewById(rootView, id);
       if (ivAlarm == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_bg;
+      id = R.id.iv_bg;
       AppCompatImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_status;
+      id = R.id.iv_status;
       ShapeableImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_remind_time;
+      id = R.id.tv_remind_time;
       BoldTextView tvRemindTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRemindTime == null) {
         break missingId;

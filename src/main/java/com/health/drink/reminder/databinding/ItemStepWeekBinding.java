@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 import com.health.drink.reminder.ui.widget.CircleProgressView;
 
 public final class ItemStepWeekBinding implements ViewBinding {
@@ -51,13 +50,13 @@ public final class ItemStepWeekBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.pro_step;
+      id = R.id.pro_step;
       CircleProgressView proStep = ViewBindings.findChildViewById(rootView, id);
       if (proStep == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_week_day;
+      id = R.id.tv_week_day;
       TextView tvWeekDay = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekDay == null) {
         break missingId;

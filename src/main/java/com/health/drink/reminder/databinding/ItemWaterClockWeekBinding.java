@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 
 public final class ItemWaterClockWeekBinding implements ViewBinding {
   @NonNull
@@ -50,7 +49,7 @@ public final class ItemWaterClockWeekBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.tv_week;
+      id = R.id.tv_week;
       AppCompatTextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;

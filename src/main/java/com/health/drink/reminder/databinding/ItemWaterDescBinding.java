@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 
 public final class ItemWaterDescBinding implements ViewBinding {
   @NonNull
@@ -51,19 +50,19 @@ public final class ItemWaterDescBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.iv_cup;
+      id = R.id.iv_cup;
       AppCompatImageView ivCup = ViewBindings.findChildViewById(rootView, id);
       if (ivCup == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_prop;
+      id = R.id.tv_prop;
       AppCompatTextView tvProp = ViewBindings.findChildViewById(rootView, id);
       if (tvProp == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.appsky.healthtracker.water.reminder.R;
-import com.appsky.healthtracker.water.reminder.R.ViewIds;
 import com.health.drink.reminder.ui.widget.HorizontalProgressBar;
 
 public final class ItemWaterMaximumIntakeBinding implements ViewBinding {
@@ -52,31 +51,31 @@ public final class ItemWaterMaximumIntakeBinding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.iv_right_go;
+      id = R.id.iv_right_go;
       ImageView ivRightGo = ViewBindings.findChildViewById(rootView, id);
       if (ivRightGo == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_type_icon;
+      id = R.id.iv_type_icon;
       ImageView ivTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTypeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_type_capacity;
+      id = R.id.tv_type_capacity;
       TextView tvTypeCapacity = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeCapacity == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_type_name;
+      id = R.id.tv_type_name;
       TextView tvTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeName == null) {
         break missingId;
       }
 
-      id = ViewIds.view_progress;
+      id = R.id.view_progress;
       HorizontalProgressBar viewProgress = ViewBindings.findChildViewById(rootView, id);
       if (viewProgress == null) {
         break missingId;

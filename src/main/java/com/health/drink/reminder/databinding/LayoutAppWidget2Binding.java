@@ -51,13 +51,13 @@ public final class LayoutAppWidget2Binding implements ViewBinding {
     // Checks each required child in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pro_per;
+      id = R.id.pro_per;
       ProgressBar proPer = ViewBindings.findChildViewById(rootView, id);
       if (proPer == null) {
         break missingId;
@@ -65,7 +65,7 @@ public final class LayoutAppWidget2Binding implements ViewBinding {
 
       RelativeLayout rlContainer = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_capacity;
+      id = R.id.tv_capacity;
       TextView tvCapacity = ViewBindings.findChildViewById(rootView, id);
       if (tvCapacity == null) {
         break missingId;

@@ -51,13 +51,13 @@ public final class LayoutAppWidget3Binding implements ViewBinding {
     // Checks each required child in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_info;
+      id = R.id.ll_info;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
@@ -65,13 +65,13 @@ public final class LayoutAppWidget3Binding implements ViewBinding {
 
       RelativeLayout rlContainer = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_capacity;
+      id = R.id.tv_capacity;
       TextView tvCapacity = ViewBindings.findChildViewById(rootView, id);
       if (tvCapacity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit;
+      id = R.id.tv_unit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class LayoutAppWidgetBinding implements ViewBinding {
     // Checks each required child in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.rv_widget;
+      id = R.id.rv_widget;
       RecyclerView rvWidget = ViewBindings.findChildViewById(rootView, id);
       if (rvWidget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

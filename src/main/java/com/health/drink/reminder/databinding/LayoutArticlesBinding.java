@@ -68,25 +68,25 @@ public final class LayoutArticlesBinding implements ViewBinding {
     // Checks each required child in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.rv_data;
+      id = R.id.rv_data;
       RecyclerView rvData = ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_more;
+      id = R.id.tv_bottom_more;
       BoldTextView tvBottomMore = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more;
+      id = R.id.tv_more;
       BoldTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

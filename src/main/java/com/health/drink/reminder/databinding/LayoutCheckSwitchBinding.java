@@ -59,7 +59,7 @@ public final class LayoutCheckSwitchBinding implements ViewBinding {
         missingId: {
             LinearLayout checkLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.view_cir;
+            id = R.id.view_cir;
             View viewCir = ViewBindings.findChildViewById(rootView, id);
             if (viewCir == null) {
                 break missingId;

@@ -50,13 +50,13 @@ public final class LayoutCommonTitleBarBinding implements ViewBinding {
     // Each required child must exist; otherwise fail with the missing view's resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

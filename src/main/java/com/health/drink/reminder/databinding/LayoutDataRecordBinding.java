@@ -51,25 +51,25 @@ public final class LayoutDataRecordBinding implements ViewBinding {
     // Each required child must exist; otherwise fail with the missing view's resource name.
     int id;
     missingId: {
-      id = R.ViewIds.rv_pressure_record;
+      id = R.id.rv_pressure_record;
       RecyclerView rvPressureRecord = ViewBindings.findChildViewById(rootView, id);
       if (rvPressureRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pressure_history;
+      id = R.id.tv_pressure_history;
       ThinTextView tvPressureHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvPressureHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pressure_more;
+      id = R.id.tv_pressure_more;
       BoldTextView tvPressureMore = ViewBindings.findChildViewById(rootView, id);
       if (tvPressureMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pressure_title;
+      id = R.id.tv_pressure_title;
       BoldTextView tvPressureTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPressureTitle == null) {
         break missingId;

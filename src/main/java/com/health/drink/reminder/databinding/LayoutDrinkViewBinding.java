@@ -60,7 +60,7 @@ public final class LayoutDrinkViewBinding implements ViewBinding {
         missingId: {
             ConstraintLayout drinkLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.start_drinking;
+            id = R.id.start_drinking;
             LottieAnimationView startDrinking = ViewBindings.findChildViewById(rootView, id);
             if (startDrinking == null) {
                 break missingId;

@@ -54,31 +54,31 @@ public final class LayoutHealthyResultBmiBinding implements ViewBinding {
         missingId: {
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.ll_bmi_title;
+            id = R.id.ll_bmi_title;
             LinearLayout llBmiTitle = ViewBindings.findChildViewById(rootView, id);
             if (llBmiTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.quxian_view;
+            id = R.id.quxian_view;
             LineChart quxianView = ViewBindings.findChildViewById(rootView, id);
             if (quxianView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bmi_cap;
+            id = R.id.tv_bmi_cap;
             BoldTextView tvBmiCap = ViewBindings.findChildViewById(rootView, id);
             if (tvBmiCap == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bmi_value;
+            id = R.id.tv_bmi_value;
             BoldTextView tvBmiValue = ViewBindings.findChildViewById(rootView, id);
             if (tvBmiValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_year;
+            id = R.id.tv_year;
             TextView tvYear = ViewBindings.findChildViewById(rootView, id);
             if (tvYear == null) {
                 break missingId;

@@ -54,37 +54,37 @@ public final class LayoutHealthyWeightBinding implements ViewBinding {
         missingId: {
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.ll_weight_title;
+            id = R.id.ll_weight_title;
             LinearLayout llWeightTitle = ViewBindings.findChildViewById(rootView, id);
             if (llWeightTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.quxian_view;
+            id = R.id.quxian_view;
             LineChart quxianView = ViewBindings.findChildViewById(rootView, id);
             if (quxianView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_weight_cap;
+            id = R.id.tv_weight_cap;
             BoldTextView tvWeightCap = ViewBindings.findChildViewById(rootView, id);
             if (tvWeightCap == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_weight_more;
+            id = R.id.tv_weight_more;
             TextView tvWeightMore = ViewBindings.findChildViewById(rootView, id);
             if (tvWeightMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_weight_value;
+            id = R.id.tv_weight_value;
             BoldTextView tvWeightValue = ViewBindings.findChildViewById(rootView, id);
             if (tvWeightValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_year;
+            id = R.id.tv_year;
             TextView tvYear = ViewBindings.findChildViewById(rootView, id);
             if (tvYear == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class LayoutHeartRateHistoryTopBinding implements ViewBinding {
     missingId: {
       LinearLayout topLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       BoldTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

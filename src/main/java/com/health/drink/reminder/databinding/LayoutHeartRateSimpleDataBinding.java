@@ -69,31 +69,31 @@ public final class LayoutHeartRateSimpleDataBinding implements ViewBinding {
     // Each required child must exist; otherwise fail with the missing view's resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cl_data;
+      id = R.id.cl_data;
       ConstraintLayout clData = ViewBindings.findChildViewById(rootView, id);
       if (clData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_left;
+      id = R.id.iv_left;
       AppCompatImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_right;
+      id = R.id.iv_right;
       AppCompatImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heart_rate_simple_value;
+      id = R.id.tv_heart_rate_simple_value;
       BoldTextView tvHeartRateSimpleValue = ViewBindings.findChildViewById(rootView, id);
       if (tvHeartRateSimpleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_simple;
+      id = R.id.tv_simple;
       BoldTextView tvSimple = ViewBindings.findChildViewById(rootView, id);
       if (tvSimple == null) {
         break missingId;

@@ -64,19 +64,19 @@ public final class LayoutHeartRateStatusBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ll_status;
+      id = R.id.ll_status;
       LinearLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       BoldTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_source;
+      id = R.id.view_source;
       SourceInfoView sourceView = ViewBindings.findChildViewById(rootView, id);
       if (sourceView == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class LayoutHistoryWeekBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.view_water_week;
+      id = R.id.view_water_week;
       WaterWeekView viewWaterWeek = ViewBindings.findChildViewById(rootView, id);
       if (viewWaterWeek == null) {
         break missingId;

@@ -60,49 +60,49 @@ public final class LayoutNative1PlaceholderBgcolorBinding implements ViewBinding
     // Every required child is looked up in turn; the first one missing is reported.
     int id;
     missingId: {
-      id = R.ViewIds.cl_ad;
+      id = R.id.cl_ad;
       ConstraintLayout clAd = ViewBindings.findChildViewById(rootView, id);
       if (clAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_1;
+      id = R.id.iv_1;
       AppCompatImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_2;
+      id = R.id.iv_2;
       AppCompatImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_3;
+      id = R.id.iv_3;
       ShapeableImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_4;
+      id = R.id.iv_4;
       AppCompatImageView iv4 = ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ShapeableImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeholderAd;
+      id = R.id.placeholderAd;
       ConstraintLayout placeholderAd = ViewBindings.findChildViewById(rootView, id);
       if (placeholderAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ad;
+      id = R.id.rl_ad;
       RelativeLayout rlAd = ViewBindings.findChildViewById(rootView, id);
       if (rlAd == null) {
         break missingId;

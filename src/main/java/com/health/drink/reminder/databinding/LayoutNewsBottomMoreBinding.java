@@ -53,7 +53,7 @@ public final class LayoutNewsBottomMoreBinding implements ViewBinding {
   public static LayoutNewsBottomMoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_more;
+      id = R.id.tv_more;
       BoldTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;

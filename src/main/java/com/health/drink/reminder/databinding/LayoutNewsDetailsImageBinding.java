@@ -54,19 +54,19 @@ public final class LayoutNewsDetailsImageBinding implements ViewBinding {
     ConstraintLayout layout = (ConstraintLayout) rootView;
     int id;
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_placeholder;
+      id = R.id.iv_placeholder;
       ShapeableImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_placeholder_bg;
+      id = R.id.iv_placeholder_bg;
       ShapeableImageView ivPlaceholderBg = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholderBg == null) {
         break missingId;

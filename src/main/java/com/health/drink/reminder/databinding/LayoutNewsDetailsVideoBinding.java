@@ -58,13 +58,13 @@ public final class LayoutNewsDetailsVideoBinding implements ViewBinding {
   public static LayoutNewsDetailsVideoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       NewsWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

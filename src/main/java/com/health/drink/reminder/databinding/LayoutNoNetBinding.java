@@ -63,19 +63,19 @@ public final class LayoutNoNetBinding implements ViewBinding {
   public static LayoutNoNetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       ThinTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refresh;
+      id = R.id.tv_refresh;
       BoldTextView refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

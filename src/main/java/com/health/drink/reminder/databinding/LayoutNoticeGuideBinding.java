@@ -54,13 +54,13 @@ public final class LayoutNoticeGuideBinding implements ViewBinding {
   public static LayoutNoticeGuideBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_open;
+      id = R.id.tv_open;
       BoldTextView open = ViewBindings.findChildViewById(rootView, id);
       if (open == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       ThinTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -48,19 +48,19 @@ public final class LayoutPickerDateBinding implements ViewBinding {
   public static LayoutPickerDateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.np_datetime_day;
+      id = R.id.np_datetime_day;
       NumberPicker npDatetimeDay = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.np_datetime_month;
+      id = R.id.np_datetime_month;
       NumberPicker npDatetimeMonth = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.np_datetime_year;
+      id = R.id.np_datetime_year;
       NumberPicker npDatetimeYear = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeYear == null) {
         break missingId;

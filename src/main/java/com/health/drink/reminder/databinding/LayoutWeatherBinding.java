@@ -64,19 +64,19 @@ public final class LayoutWeatherBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_weather;
+      id = R.id.iv_weather;
       AppCompatImageView weatherIcon = ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_temp;
+      id = R.id.tv_temp;
       AppCompatTextView tempText = ViewBindings.findChildViewById(rootView, id);
       if (tempText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit;
+      id = R.id.tv_unit;
       AppCompatTextView unitText = ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;

@@ -49,13 +49,13 @@ public final class LayoutWeatherUnitPopBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_unit_c;
+      id = R.id.tv_unit_c;
       AppCompatTextView tvUnitC = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit_f;
+      id = R.id.tv_unit_f;
       AppCompatTextView tvUnitF = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitF == null) {
         break missingId;

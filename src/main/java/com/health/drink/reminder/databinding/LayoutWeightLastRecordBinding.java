@@ -63,37 +63,37 @@ public final class LayoutWeightLastRecordBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_bmi;
+      id = R.id.tv_bmi;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bmi_value;
+      id = R.id.tv_bmi_value;
       TextView bmiValueText = ViewBindings.findChildViewById(rootView, id);
       if (bmiValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_last;
+      id = R.id.tv_last;
       TextView tvLast = ViewBindings.findChildViewById(rootView, id);
       if (tvLast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_last_value;
+      id = R.id.tv_last_value;
       TextView lastValueText = ViewBindings.findChildViewById(rootView, id);
       if (lastValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weight_title;
+      id = R.id.tv_weight_title;
       TextView weightTitleText = ViewBindings.findChildViewById(rootView, id);
       if (weightTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weight_value;
+      id = R.id.tv_weight_value;
       TextView weightValueText = ViewBindings.findChildViewById(rootView, id);
       if (weightValueText == null) {
         break missingId;

@@ -49,127 +49,127 @@ public final class NotifyWeatherEveningNormal31Binding implements ViewBinding {
   public static NotifyWeatherEveningNormal31Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img_next1;
+      id = R.id.img_next1;
       ImageView imgNext1 = ViewBindings.findChildViewById(rootView, id);
       if (imgNext1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_next2;
+      id = R.id.img_next2;
       ImageView imgNext2 = ViewBindings.findChildViewById(rootView, id);
       if (imgNext2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_next3;
+      id = R.id.img_next3;
       ImageView imgNext3 = ViewBindings.findChildViewById(rootView, id);
       if (imgNext3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_present;
+      id = R.id.img_present;
       ImageView imgPresent = ViewBindings.findChildViewById(rootView, id);
       if (imgPresent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image1;
+      id = R.id.iv_image1;
       ImageView ivImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_media;
+      id = R.id.iv_media;
       ImageView ivMedia = ViewBindings.findChildViewById(rootView, id);
       if (ivMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_media1;
+      id = R.id.iv_media1;
       ImageView ivMedia1 = ViewBindings.findChildViewById(rootView, id);
       if (ivMedia1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_news1;
+      id = R.id.ll_news1;
       LinearLayout llNews1 = ViewBindings.findChildViewById(rootView, id);
       if (llNews1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_news2;
+      id = R.id.ll_news2;
       LinearLayout llNews2 = ViewBindings.findChildViewById(rootView, id);
       if (llNews2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_weather;
+      id = R.id.ll_weather;
       LinearLayout llWeather = ViewBindings.findChildViewById(rootView, id);
       if (llWeather == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next1_temperature;
+      id = R.id.tv_next1_temperature;
       TextView tvNext1Temperature = ViewBindings.findChildViewById(rootView, id);
       if (tvNext1Temperature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next2_temperature;
+      id = R.id.tv_next2_temperature;
       TextView tvNext2Temperature = ViewBindings.findChildViewById(rootView, id);
       if (tvNext2Temperature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next3_temperature;
+      id = R.id.tv_next3_temperature;
       TextView tvNext3Temperature = ViewBindings.findChildViewById(rootView, id);
       if (tvNext3Temperature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_present_temperature;
+      id = R.id.tv_present_temperature;
       TextView tvPresentTemperature = ViewBindings.findChildViewById(rootView, id);
       if (tvPresentTemperature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_present_time;
+      id = R.id.tv_present_time;
       TextView tvPresentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPresentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_next1;
+      id = R.id.tv_time_next1;
       TextView tvTimeNext1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeNext1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_next2;
+      id = R.id.tv_time_next2;
       TextView tvTimeNext2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeNext2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_next3;
+      id = R.id.tv_time_next3;
       TextView tvTimeNext3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeNext3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title1;
+      id = R.id.tv_title1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;

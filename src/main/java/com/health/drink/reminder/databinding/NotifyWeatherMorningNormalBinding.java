@@ -49,67 +49,67 @@ public final class NotifyWeatherMorningNormalBinding implements ViewBinding {
   public static NotifyWeatherMorningNormalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image1;
+      id = R.id.iv_image1;
       ImageView ivImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_media;
+      id = R.id.iv_media;
       ImageView ivMedia = ViewBindings.findChildViewById(rootView, id);
       if (ivMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_media1;
+      id = R.id.iv_media1;
       ImageView ivMedia1 = ViewBindings.findChildViewById(rootView, id);
       if (ivMedia1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_weather;
+      id = R.id.iv_weather;
       ImageView ivWeather = ViewBindings.findChildViewById(rootView, id);
       if (ivWeather == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_news1;
+      id = R.id.ll_news1;
       LinearLayout llNews1 = ViewBindings.findChildViewById(rootView, id);
       if (llNews1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_news2;
+      id = R.id.ll_news2;
       LinearLayout llNews2 = ViewBindings.findChildViewById(rootView, id);
       if (llNews2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title1;
+      id = R.id.tv_title1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weather;
+      id = R.id.tv_weather;
       TextView tvWeather = ViewBindings.findChildViewById(rootView, id);
       if (tvWeather == null) {
         break missingId;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import notice.NetworkMapper
 import app.sound.SoundHelper
 import tools.EcpmAscComparator
-import tools.NetworkState
+import app.notify2.NetworkState
 
 /**
  * 推送策略
@@ -30,7 +30,7 @@ object WaterPushControl {
      */
     suspend fun dealWater(pushType: PushType): Boolean {
         val remindList = if (CacheWaterControl.reminderEnabled) {
-            if (!NetworkState.isConnected(CTX.getApp())) {
+            if (!NetworkState.areNotificationsAllowed(CTX.getApp())) {
                 null
             } else {
                 val now = System.currentTimeMillis()
@@ -99,11 +99,11 @@ object WaterPushControl {
                     val soundHelper = SoundHelper(notificationItem.context)
                     soundHelper.load(
                         soundHelper.context.assets.openFd("sound/${CacheWaterControl.lastSyncDate}.mp3"),
-                        onLoaded = { _, sampleId ->
+                        onSuccess = { _, sampleId ->
                             soundHelper.play(sampleId)
                             soundHelper.soundPool.unload(sampleId)
                         },
-                        onError = { _, _ -> }
+                        onFailure = { _, _ -> }
                     )
                 }
             }

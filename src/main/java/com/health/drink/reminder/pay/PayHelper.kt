@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.SystemClock
 import android.text.TextUtils
-import androidx.activity.g_2
-import androidx.camera.core.u_2
 import billing.AckRequest
 import billing.AckResultListener
 import billing.AckTimeoutTask
@@ -37,9 +35,8 @@ import googlepay.RepairPurchasesListener
 import java.util.Locale
 import java.util.TreeMap
 import kotlin.jvm.internal.Ref
-import kotlin.text.k_2
 import kotlinx.coroutines.launch
-import language.LocaleHelper
+import locale.LocaleHelper
 import language.SupportedLanguages
 import paycall.AckCallback
 import paycall.PayCall
@@ -81,7 +78,7 @@ object PayHelper {
     }
 
     fun interface UserPowerCallback {
-        fun onPowerSynced(userPower: UserPower)
+        fun onPowerSynced(userPower: UserPower?)
     }
 
     private fun ackAndSyncPower(listener: PayListener, googleAckModel: GoogleAckModel) {
@@ -105,11 +102,11 @@ object PayHelper {
         val callback: AckCallback = object : AckCallback {
             override fun onSuccess() {
                 val adIds: HashSet<String> = AppState.loadedAdIds
-                AppState.mainHandler.post(androidx.activity.b(googleAckModel, 20))
+                AppState.mainHandler.post(AckNotice(googleAckModel, true))
             }
 
             override fun onFailure() {
-                AppState.mainHandler.post(g_2(googleAckModel, 18))
+                AppState.mainHandler.post(AckNotice(googleAckModel, false))
             }
         }
 
@@ -157,7 +154,7 @@ object PayHelper {
 
             val billingCore: BillingCore = client.billingClient
             val ackListener: AckResultListener =
-                com.applovin.impl.mediation.debugger.ui.a.g_2(client, purchase, callback, skuType)
+                PurchaseAckListener(client, purchase, callback, skuType)
             if (!billingCore.isReady()) {
                 billingCore.logEvent(BillingLogs.event(2, 3, com.android.billingclient.api.b.j))
                 ackListener.onAckResult(com.android.billingclient.api.b.j)
@@ -201,7 +198,7 @@ object PayHelper {
 
         val billingCore: BillingCore = client.billingClient
         val ackListener: AckResultListener =
-            com.applovin.impl.mediation.debugger.ui.a.h_2(client, purchase, callback, skuType, 1)
+            PurchaseAckListener(client, purchase, callback, skuType)
         if (!billingCore.isReady()) {
             billingCore.logEvent(BillingLogs.event(2, 3, com.android.billingclient.api.b.j))
             ackListener.onAckResult(com.android.billingclient.api.b.j)
@@ -316,13 +313,13 @@ object PayHelper {
                             if (locale.toString().endsWith(StringDecoder
                                     .decode("", ""))
                             ) {
-                                countryCode = androidx.activity.result.c_2.o(countryCode)
+                                countryCode = StringBuilder(countryCode)
                                     .append(StringDecoder.decode("", "")).toString()
                                 suffixed = true
                             } else if (locale.toString().endsWith(StringDecoder
                                     .decode("", ""))
                             ) {
-                                countryCode = androidx.activity.result.c_2.o(countryCode)
+                                countryCode = StringBuilder(countryCode)
                                     .append(StringDecoder.decode("", "")).toString()
                                 suffixed = true
                             }
@@ -382,7 +379,7 @@ object PayHelper {
                         countryCode = ""
                     }
                 }
-                val extraLanguage = k_2.f(
+                val extraLanguage = java.util.Objects.equals(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
                 )
@@ -434,7 +431,7 @@ object PayHelper {
 
         env.userId = UserControl.userId()
 
-        AppState.mainHandler.post(u_2(8))
+        AppState.mainHandler.post(client.connector!!)
 
         syncSubscriptions(null, false)
     }
@@ -548,12 +545,12 @@ object PayHelper {
         Task2.execute(PayCallTask(payCall, 1), Task2.defaultExecutor)
     }
 
-    private fun syncUserPower(callback: UserPowerCallback) {
+    fun syncUserPower(callback: UserPowerCallback) {
         LogUtil.logError(StringDecoder.decode("", ""), LOG_TAG)
 
         val authorized = UserControl.isLoggedIn()
         AppScope.scope.launch {
-            UserPowerSync.sync(3000L, callback, false, false, authorized)
+            syncUserPowerCoroutine(3000L, callback, false, false, authorized)
         }
     }
 }

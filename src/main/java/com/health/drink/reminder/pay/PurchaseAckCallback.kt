@@ -20,7 +20,7 @@ class PurchaseAckCallback(
 ) :
     PayHelper.UserPowerCallback {
     override fun onPowerSynced(userPower: UserPower?) {
-        if ((userPower?.isVip() == 1 || userPower?.adProFlag == 1) && model.sku == userPower.itemId) {
+        if ((userPower?.isVip == 1 || userPower?.adProFlag == 1) && model.sku == userPower.itemId) {
             LogUtil.logError(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")

@@ -22,7 +22,7 @@ internal suspend fun syncUserPowerCoroutine(
         val userPower = response.data
 
         if (callback == null && userPower != null) {
-            val isVip = (userPower.userPower?.isVip() == 1)
+            val isVip = (userPower.userPower?.isVip == 1)
             if (oldIsVip != isVip || isForceSync || oldAdProFree != (userPower.userPower?.adProFlag == 1)) {
                 UserControl.updateUserPower(userPower.userPower)
                 SystemClock.elapsedRealtime()

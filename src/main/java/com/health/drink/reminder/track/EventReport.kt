@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import api.ApiClient
+import app.network.CenterApi
 import com.appsflyer.AppsFlyerLib
 import com.appsky.healthtracker.water.reminder.R
 import com.facebook.FacebookSdk
@@ -34,7 +34,7 @@ import app.prefs.AppPrefs
 import report.C2SBidTask
 import report.CoreEventTask
 import report.ReportSender
-import scope.AppDispatchers
+import dispatch.AppDispatchers
 import codec.StringDecoder
 
 object EventReport {
@@ -167,7 +167,7 @@ object EventReport {
 
         AppPrefs.afInfoReported = true
         AppDispatchers.appScope.launch {
-            val response = com.vungle.warren.utility.e_2.j(ApiClient.service) { service ->
+            val response = CenterApi.request { service ->
                 val advertisingId = DeviceIds.deviceId(CTX.get()) ?: ""
                 val appsFlyerId =
                     AppsFlyerLib.getInstance().getAppsFlyerUID(

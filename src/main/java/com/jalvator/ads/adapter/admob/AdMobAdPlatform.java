@@ -1,6 +1,6 @@
 package com.jalvator.ads.adapter.admob;
 
-import config.AdConfigUtil;
+import adconfig.AdConfigUtil;
 
 import android.content.Context;
 import android.os.Handler;
@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import callback.AdError2;
-import callback.InitCallback;
+import adcallback.AdError2;
+import adcallback.InitCallback;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
@@ -21,14 +21,14 @@ import com.jalvator.ads.optActualAd.impl.AbstractAdPlatform;
 import admob.AdMobShowAdapter;
 import admob.TestDeviceHelper;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.Arrays;
 import java.util.List;
 
-import task.TaskScheduler;
+import scheduler.TaskScheduler;
 
-import adapter.ShowAdapter;
+import platform.ShowAdapter;
 
 @Keep
 public class AdMobAdPlatform extends AbstractAdPlatform {

@@ -2,7 +2,7 @@ package com.jalvator.ads.adapter.admob;
 
 import com.google.android.gms.ads.MobileAds;
 
-import manager.AdConfigManager;
+import config.AdConfigManager;
 
 /**
  * Mutes the ad SDK when the config enables muting; when muting is off it leaves the SDK's sound

@@ -15,9 +15,9 @@ import bigo.ads.adapter.BigoAdFactory;
 import sg.bigo.ads.BigoAdSdk;
 import sg.bigo.ads.api.AdConfig;
 
-import adshow.ShowAdapter;
+import platform.ShowAdapter;
 
-import adcontext.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Registers the Bigo SDK as ad platform 19. Success is reported from the SDK's own completion

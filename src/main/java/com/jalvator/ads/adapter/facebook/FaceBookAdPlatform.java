@@ -16,9 +16,9 @@ import com.jalvator.ads.optActualAd.impl.AbstractAdPlatform;
 
 import ads.facebook.adapter.FacebookAdProvider;
 
-import adcontext.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import adshow.ShowAdapter;
+import platform.ShowAdapter;
 
 /**
  * Registers the Audience Network SDK as ad platform 11; the result is reported only through

@@ -17,16 +17,16 @@ import com.jalvator.ads.optActualAd.impl.AbstractAdPlatform;
 
 import mintegraladapter.MintegralShowAdapter;
 
-import adcontext.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import adtask.TaskExecutor;
+import executor.TaskExecutor;
 
-import adshow.ShowAdapter;
+import platform.ShowAdapter;
 
 /**
  * Registers the Mintegral SDK as ad platform 14. Init runs off the calling thread through

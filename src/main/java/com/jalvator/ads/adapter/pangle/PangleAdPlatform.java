@@ -12,9 +12,9 @@ import com.jalvator.ads.optActualAd.impl.AbstractAdPlatform;
 
 import pangleadapter.PangleShowAdapter;
 
-import adshow.ShowAdapter;
+import platform.ShowAdapter;
 
-import adcontext.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Registers the Pangle SDK as ad platform 6; the result comes from PAGInitCallback.

@@ -16,13 +16,13 @@ import adconfig.AdConfigUtil;
 
 import app.ads.topon.ActualAdFactory;
 
-import adcontext.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import adshow.ShowAdapter;
+import platform.ShowAdapter;
 
 /**
  * Registers the TopOn SDK as ad platform 26; the custom adapters below bid into its auctions.

@@ -18,7 +18,7 @@ import java.util.UUID;
 import ad.cache.AdStrategy;
 import ad.cache.CustomAdListener;
 
-import bannerload.BannerLoader;
+import banner.BannerLoader;
 
 /**
  * A TopOn custom banner that bids with the price reported by this app's own BannerLoader strategy

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import nativeload.CustomNativeAdRegistry;
+import ad.loader.CustomNativeAdRegistry;
 
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBiddingListener;

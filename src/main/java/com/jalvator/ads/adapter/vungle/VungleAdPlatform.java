@@ -3,8 +3,8 @@ package com.jalvator.ads.adapter.vungle;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import platform.InitCallback;
-import platform.AdError2;
+import adcallback.InitCallback;
+import adcallback.AdError2;
 
 import com.jalvator.ads.optActualAd.impl.AbstractAdPlatform;
 import com.vungle.warren.Vungle;
@@ -20,11 +20,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import ads.vungle.VungleAdapter;
 
-import show.ShowAdapter;
+import platform.ShowAdapter;
 
 /**
  * Vungle platform entry: it initialises the SDK with storage limits and consent, and tracks the

@@ -26,7 +26,7 @@ import com.jalvator.ads.optUtils.AdmobEcpmUtil;
 
 import app.revenue.RevenueTracker;
 
-import global.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import java.util.List;
 import java.util.Map;
@@ -46,7 +46,7 @@ import ad.waterfall.ShowFrequencyLimiter;
 
 import app.bidding.BidResult;
 
-import ecpm.CloudSmithStore;
+import cloudsmith.CloudSmithStore;
 
 /**
  * 实际广告父类

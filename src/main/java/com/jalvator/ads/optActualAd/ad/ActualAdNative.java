@@ -20,7 +20,7 @@ import config.AdConfigManager;
 
 import app.bidding.BidResult;
 
-import platform.AdConfig2;
+import config.AdConfig2;
 import platform.AdPlatformRegistry;
 import platform.NativeShowTask;
 import platform.ShowAdapter;

@@ -28,12 +28,12 @@ import appopen.AppOpenLoadTask;
 import appopen.AppOpenLoader;
 import appopen.AppOpenManager;
 
-import core.AdConfigManager;
-import core.AdConfigProvider;
+import config.AdConfigManager;
+import config.AdConfigProvider;
 
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 import lifecycle.ActivityTracker;
-import timing.AdTimeUtil;
+import adtime.AdTimeUtil;
 
 import java.util.HashMap;
 import java.util.Random;

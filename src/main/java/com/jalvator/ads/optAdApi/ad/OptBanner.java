@@ -30,13 +30,13 @@ import banner.BannerLoadTask;
 import banner.BannerLoader;
 import banner.BannerManager;
 
-import core.AdConfigManager;
-import core.AdConfigProvider;
+import config.AdConfigManager;
+import config.AdConfigProvider;
 
 import common.BannerSize;
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 import lifecycle.ActivityTracker;
-import timing.AdTimeUtil;
+import adtime.AdTimeUtil;
 
 import java.util.HashMap;
 import java.util.Random;

@@ -6,12 +6,12 @@ import app.ads.load.BackgroundLoadTask;
 import app.ads.load.InterstitialCache;
 import app.ads.load.InterstitialShower;
 
-import adutil.AdConfigUtil;
+import adconfig.AdConfigUtil;
 import adtime.AdTimeUtil;
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 import lifecycle.ActivityTracker;
-import adconfig.AdConfigManager;
-import adconfig.AdConfigProvider;
+import config.AdConfigManager;
+import config.AdConfigProvider;
 import app.network.http.AdReporter;
 import ad.cache.AdStrategy;
 
@@ -31,7 +31,7 @@ import com.jalvator.ads.optAdApi.listener.OptAdShowListener;
 import com.jalvator.ads.optAdApi.renderview.IRenderView;
 
 import ad.actual.CachedAd;
-import cachedad.NetworkMapper;
+import ad.actual.NetworkMapper;
 
 import java.util.HashMap;
 import java.util.Random;

@@ -12,11 +12,11 @@ import mixbanner.BannerLoadTask;
 import mixbanner.BannerLoaderManager;
 import mixbanner.BannerShower;
 
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 import common.BannerSize;
 import lifecycle.ActivityTracker;
-import adconfig.AdConfigManager;
-import adconfig.AdConfigProvider;
+import config.AdConfigManager;
+import config.AdConfigProvider;
 import adtime.AdTimeUtil;
 import app.network.http.AdReporter;
 import ad.cache.AdStrategy;

@@ -3,17 +3,17 @@ package com.jalvator.ads.optAdApi.ad;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import nativead.AdCacheType3;
-import nativead.CustomNativeAdRegistry;
+import ad.loader.AdCacheType3;
+import ad.loader.CustomNativeAdRegistry;
 import nativead.NativeDelayedLoadTask;
 import nativead.NativeAdManager;
 import nativead.NativeLoadTask;
 import nativead.SetContentUrlTask;
 
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 import lifecycle.ActivityTracker;
-import adconfig.AdConfigManager;
-import adconfig.AdConfigProvider;
+import config.AdConfigManager;
+import config.AdConfigProvider;
 import adtime.AdTimeUtil;
 import app.network.http.AdReporter;
 import ad.cache.AdStrategy;

@@ -35,7 +35,7 @@ import lifecycle.ActivityTracker;
 import config.AdConfigManager;
 import config.AdConfigProvider;
 
-import time.AdTimeUtil;
+import adtime.AdTimeUtil;
 
 import java.util.HashMap;
 import java.util.Random;

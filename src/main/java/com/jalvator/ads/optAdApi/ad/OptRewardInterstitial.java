@@ -34,7 +34,7 @@ import lifecycle.ActivityTracker;
 import config.AdConfigManager;
 import config.AdConfigProvider;
 
-import time.AdTimeUtil;
+import adtime.AdTimeUtil;
 
 import java.util.HashMap;
 import java.util.Random;

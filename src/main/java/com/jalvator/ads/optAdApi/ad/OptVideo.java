@@ -36,9 +36,9 @@ import lifecycle.ActivityTracker;
 import config.AdConfigManager;
 import config.AdConfigProvider;
 
-import time.AdTimeUtil;
+import adtime.AdTimeUtil;
 
-import util.AdConfigUtil;
+import adconfig.AdConfigUtil;
 
 import java.util.HashMap;
 import java.util.Random;

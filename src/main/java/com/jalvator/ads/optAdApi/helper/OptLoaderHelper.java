@@ -1,11 +1,11 @@
 package com.jalvator.ads.optAdApi.helper;
 
-import customnative.CustomNativeAdRegistry;
+import ad.loader.CustomNativeAdRegistry;
 
 import java.util.Map;
 import java.util.Set;
 
-import adconfig.AdConfigManager;
+import config.AdConfigManager;
 
 import ad.cache.AdStrategy;
 
@@ -32,12 +32,12 @@ public class OptLoaderHelper {
      */
     public synchronized static void resetAllAutoLoader(){
         try {
-            if (AdConfigManager.getInstance().adConfig == null){
+            if (AdConfigManager.getInstance().config == null){
                 // This test sits inside the null branch, so it is always false there and
                 // reInitSdk() is never reached; without config the method just returns.
-                if (AdConfigManager.getInstance().adConfig != null &&
-                        AdConfigManager.getInstance().adConfig.getAssistCallback() != null){
-                    AdConfigManager.getInstance().adConfig.getAssistCallback().reInitSdk();
+                if (AdConfigManager.getInstance().config != null &&
+                        AdConfigManager.getInstance().config.getAssistCallback() != null){
+                    AdConfigManager.getInstance().config.getAssistCallback().reInitSdk();
                 }
                 return;
             }
@@ -62,10 +62,10 @@ public class OptLoaderHelper {
      */
     public static synchronized void startAllAutoLoader(){
         try {
-            if (AdConfigManager.getInstance().adConfig == null){
-                if (AdConfigManager.getInstance().adConfig != null &&
-                        AdConfigManager.getInstance().adConfig.getAssistCallback() != null){
-                    AdConfigManager.getInstance().adConfig.getAssistCallback().reInitSdk();
+            if (AdConfigManager.getInstance().config == null){
+                if (AdConfigManager.getInstance().config != null &&
+                        AdConfigManager.getInstance().config.getAssistCallback() != null){
+                    AdConfigManager.getInstance().config.getAssistCallback().reInitSdk();
                 }
                 return;
             }

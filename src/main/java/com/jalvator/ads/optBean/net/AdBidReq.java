@@ -2,7 +2,7 @@ package com.jalvator.ads.optBean.net;
 
 import androidx.annotation.Keep;
 
-import e5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,18 +13,18 @@ public class AdBidReq {
      */
     @Keep
     public static class BidData {
-        @b("instance_id")
+        @SerializedName("instance_id")
         private long instanceId;
-        @b("placement_key")
+        @SerializedName("placement_key")
         private String placementKey;
         /**
          * Serialized as "buyeruid", not as the field name.
          */
-        @b("buyeruid")
+        @SerializedName("buyeruid")
         private String buyerUid;
-        @b("w")
+        @SerializedName("w")
         private int width;
-        @b("h")
+        @SerializedName("h")
         private int height;
 
         public void setBuyerUid(String buyerUid) {
@@ -51,9 +51,9 @@ public class AdBidReq {
     /**
      * Requested bids plus one shared block of app and device metadata.
      */
-    @b("bids")
+    @SerializedName("bids")
     private List<BidData> bids;
-    @b("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
     public List<BidData> getBids() {
@@ -74,45 +74,45 @@ public class AdBidReq {
      */
     @Keep
     public static class Metadata{
-        @b("test")
+        @SerializedName("test")
         private int test;
-        @b("placement_id")
+        @SerializedName("placement_id")
         private String placementId;
-        @b("rule_id")
+        @SerializedName("rule_id")
         private long ruleId;
-        @b("abt_id")
+        @SerializedName("abt_id")
         private long abtId;
-        @b("bundle")
+        @SerializedName("bundle")
         private String bundle;
-        @b("appv")
+        @SerializedName("appv")
         private String appv;
-        @b("api_level")
+        @SerializedName("api_level")
         private int apiLevel;
-        @b("osv")
+        @SerializedName("osv")
         private String osv;
-        @b("connectiontype")
+        @SerializedName("connectiontype")
         private String connectiontype;
-        @b("ifa")
+        @SerializedName("ifa")
         private String ifa;
-        @b("carrier")
+        @SerializedName("carrier")
         private String carrier;
-        @b("mccmnc")
+        @SerializedName("mccmnc")
         private String mccmnc;
-        @b("model")
+        @SerializedName("model")
         private String model;
-        @b("make")
+        @SerializedName("make")
         private String make;
-        @b("w")
+        @SerializedName("w")
         private int w;
         /**
          * There is no setter for h, so it is always serialized as 0.
          */
-        @b("h")
+        @SerializedName("h")
         private int h;
         /**
          * Set as an int flag rather than a boolean, matching the wire format.
          */
-        @b("coppa")
+        @SerializedName("coppa")
         private int coppa;
 
         public void setAbtId(long abtId) {

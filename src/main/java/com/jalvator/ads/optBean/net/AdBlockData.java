@@ -2,7 +2,7 @@ package com.jalvator.ads.optBean.net;
 
 import androidx.annotation.Keep;
 
-import e5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 @Keep
 public class AdBlockData {
-    @b("block_instances")
+    @SerializedName("block_instances")
     private List<Long> blockInstances;
 
     public List<Long> getBlockInstances() {

@@ -2,18 +2,18 @@ package com.jalvator.ads.optBean.net;
 
 import androidx.annotation.Keep;
 
-import e5.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for the block list; success and code come from the server.
  */
 @Keep
 public class AdBlockRsp {
-    @b("success")
+    @SerializedName("success")
     private boolean success;
-    @b("code")
+    @SerializedName("code")
     private int code;
-    @b("data")
+    @SerializedName("data")
     private AdBlockData data;
     private Long timestamp;
 

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.jalvator.ads.ad.data.AdnData;
 import com.jalvator.ads.ad.data.GlobalConfig;
 
-import e5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,16 +15,16 @@ import java.util.List;
 @Keep
 public class AdConfigData {
 
-    @b("global")
+    @SerializedName("global")
     private GlobalConfig globalConfig;
 
     /**
      * May be null or empty; debugLog handles both cases.
      */
-    @b("placements")
+    @SerializedName("placements")
     private List<AdPlacementData> placements;
 
-    @b("adns")
+    @SerializedName("adns")
     private List<AdnData> adns;
 
     public List<AdnData> getAdns() {

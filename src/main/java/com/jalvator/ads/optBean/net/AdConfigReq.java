@@ -2,7 +2,7 @@ package com.jalvator.ads.optBean.net;
 
 import androidx.annotation.Keep;
 
-import e5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
@@ -18,30 +18,30 @@ public class AdConfigReq {
      */
     @Keep
     public static class Dimensions {
-        @b("channel")
+        @SerializedName("channel")
         private String channel;
-        @b("subchannel")
+        @SerializedName("subchannel")
         private String subChannel;
-        @b("install_interval")
+        @SerializedName("install_interval")
         private int installInterval;
-        @b("business_consume_amount")
+        @SerializedName("business_consume_amount")
         private double businessConsumeAmount;
-        @b("business_level")
+        @SerializedName("business_level")
         private int businessLevel;
         /**
          * Sent as an int flag under "lmt".
          */
-        @b("lmt")
+        @SerializedName("lmt")
         private int lmt;
         /**
          * Extra key/value dimensions, serialized under "custom".
          */
-        @b("custom")
+        @SerializedName("custom")
         private Map<String, String> customs;
         /**
          * Defaults to empty, so it is never null unless set to null explicitly.
          */
-        @b("network")
+        @SerializedName("network")
         private String network = "";
 
         public String getNetwork() {
@@ -82,9 +82,9 @@ public class AdConfigReq {
     }
 
 
-    @b("dimensions")
+    @SerializedName("dimensions")
     private Dimensions dimensions;
-    @b("tags")
+    @SerializedName("tags")
     private List<String> tags;
 
     public Dimensions getDimensions() {

@@ -7,7 +7,7 @@ import com.jalvator.ads.ad.data.OptAdInfoInner;
 import com.jalvator.ads.admanager.log.AdLog;
 import com.vungle.warren.utility.e_2;
 
-import e5.b;
+import com.google.gson.annotations.SerializedName;
 
 import appcontext.AppContextHolder;
 
@@ -22,24 +22,24 @@ import java.util.List;
  */
 @Keep
 public class AdConfigRsp {
-    @b("success")
+    @SerializedName("success")
     private boolean success;
-    @b("code")
+    @SerializedName("code")
     private int code;
-    @b("is_test")
+    @SerializedName("is_test")
     private boolean isTest;
-    @b("ip")
+    @SerializedName("ip")
     private String ip;
-    @b("country")
+    @SerializedName("country")
     private String country;
-    @b("request_id")
+    @SerializedName("request_id")
     private String requestId;
-    @b("report_event_ids")
+    @SerializedName("report_event_ids")
     private List<Integer> reportEventIds;
 
-    @b("uarx")
+    @SerializedName("uarx")
     private List<Double> uarx;
-    @b("data")
+    @SerializedName("data")
     private AdConfigData adConfigData;
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.jalvator.ads.ad.data.GroupData;
 
-import e5.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -24,23 +24,23 @@ public class AdPlacementData {
         public static int STRATEGY_MODE_WATERFALL = 1;
         public static int STRATEGY_MODE_MIX = 2;
 
-        @b("mode")
+        @SerializedName("mode")
         private int strategyMode;
-        @b("floor_preload")
+        @SerializedName("floor_preload")
         private int floorPreload;
         /**
          * The "inventory_limit" key maps to a field named cacheCount.
          */
-        @b("inventory_limit")
+        @SerializedName("inventory_limit")
         private int cacheCount;
         /**
          * The "concurrency_limit" key maps to a field named countInGroup.
          */
-        @b("concurrency_limit")
+        @SerializedName("concurrency_limit")
         private int countInGroup;
-        @b("binary_config")
+        @SerializedName("binary_config")
         private int binaryConfig;
-        @b("floor_preload_interval")
+        @SerializedName("floor_preload_interval")
         private int floorPreloadInterval;
 
         public int getBinaryConfig() {
@@ -74,13 +74,13 @@ public class AdPlacementData {
      */
     @Keep
     public static class AdPlacementMatcher {
-        @b("op")
+        @SerializedName("op")
         private String op;
-        @b("dimension")
+        @SerializedName("dimension")
         private String dimension;
-        @b("value")
+        @SerializedName("value")
         private String value;
-        @b("values")
+        @SerializedName("values")
         private List<String> values;
 
         public String getDimension() {
@@ -106,17 +106,17 @@ public class AdPlacementData {
      */
     @Keep
     public static class AdPlacementRule {
-        @b("rule_id")
+        @SerializedName("rule_id")
         private long ruleId;
-        @b("abt_id")
+        @SerializedName("abt_id")
         private long abtId;
-        @b("version")
+        @SerializedName("version")
         private long version;
-        @b("settings")
+        @SerializedName("settings")
         private AdPlacementSetting setting;
-        @b("matcher")
+        @SerializedName("matcher")
         private List<AdPlacementMatcher> matchers;
-        @b("groups")
+        @SerializedName("groups")
         private List<GroupData> groups;
 
 
@@ -168,11 +168,11 @@ public class AdPlacementData {
         }
     }
 
-    @b("rules")
+    @SerializedName("rules")
     private List<AdPlacementRule> rules;
-    @b("placement_id")
+    @SerializedName("placement_id")
     private String placementId;
-    @b("ad_type")
+    @SerializedName("ad_type")
     private int adType;
 
     public int getAdType() {

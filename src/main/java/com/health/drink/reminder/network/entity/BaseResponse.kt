@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.entity
 
-import response.ApiResponse
+import model.ApiResponse
 
 /**
  * Response envelope whose code decides success; message and data may be null.

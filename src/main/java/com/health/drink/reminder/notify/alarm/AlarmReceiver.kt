@@ -8,7 +8,7 @@ import com.health.drink.reminder.CustomApp
 import com.health.drink.reminder.notify.PushControl
 import com.health.drink.reminder.notify.model.PushSource
 import com.health.drink.reminder.utils.LogUtil
-import lifecycle.ActivityStack
+import stack.ActivityStack
 
 class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {

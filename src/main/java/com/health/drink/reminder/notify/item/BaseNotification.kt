@@ -93,7 +93,7 @@ abstract class BaseNotification(val context: Context) {
           fullScreenIntent,
           PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        CustomApp.getAdManager().applyFullScreenIntent(this, fullScreenPendingIntent)
+        CustomApp.AdHelper.getAdManager().applyFullScreenIntent(this, fullScreenPendingIntent)
       }
     }
 

@@ -9,7 +9,7 @@ import com.health.drink.reminder.cache.CacheWaterControl
 import com.health.drink.reminder.data.ArticlesType
 import com.health.drink.reminder.dp.SQLDatabase
 import com.health.drink.reminder.notify.model.PushType
-import r.DensityUtils
+import util.DensityUtils
 import r.ViewConfig
 import app.util2.DateUtils
 import app.util2.ValueFormatter
@@ -56,8 +56,8 @@ class ResidentPush(val notifyContext: Context) : BaseNotification(notifyContext)
     val lastReminderTime = CacheWaterControl.lastReminderTime
     if (!DateUtils.isSameDayMillis(lastReminderTime, lastMillis)) {
       val dateString = DateUtils.formatMillis(System.currentTimeMillis(), DateUtils.stringValue)
-      val someDay = SQLDatabase.provider.getInstance().waterDao().querySomeDay(dateString) ?: listOf()
-      val sumWaterSuccess = someDay.sumOf { it.capacity }
+      val someDay = SQLDatabase.getInstance().waterDao().querySomeDay(dateString) ?: listOf()
+      val sumWaterSuccess = someDay.sumOf { it.capacity.toDouble() }
 
     }
   }
@@ -71,7 +71,7 @@ class ResidentPush(val notifyContext: Context) : BaseNotification(notifyContext)
     )
 
     val lastReminder = CacheWaterControl.waterRatio
-    val lastReminderText = ValueFormatter.formatValue(ValueFormatter.toDisplayValue(lastReminder), 2) + "/" + ValueFormatter.formatAmount(CacheWaterControl.waterIntake)
+    val lastReminderText = ValueFormatter.formatDecimals(ValueFormatter.toDisplayValue(lastReminder), 2) + "/" + ValueFormatter.formatValue(CacheWaterControl.waterIntake)
     remoteViews.setTextViewText(R.id.tv_pro, lastReminderText)
 
     remoteViews.setProgressBar(

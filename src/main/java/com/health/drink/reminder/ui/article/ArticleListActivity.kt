@@ -13,6 +13,15 @@ import java.util.NoSuchElementException
 
 class ArticleListActivity : BaseActivity<BaseViewModel>() {
 
+    companion object {
+        fun openFrom(context: android.content.Context, type: ArticlesType) {
+            context.startActivity(
+                android.content.Intent(context, ArticleListActivity::class.java)
+                    .putExtra(StringDecoder.decode("", ""), type.id)
+            )
+        }
+    }
+
     internal lateinit var binding: ActivityArticlesListBinding
 
     override fun createContentView(): View {

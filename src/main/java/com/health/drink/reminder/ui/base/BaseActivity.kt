@@ -19,7 +19,7 @@ import com.health.drink.reminder.ui.main.MainActivity
 import com.health.drink.reminder.ui.main.NotNetActivity
 import com.health.drink.reminder.ui.main.me.AgeActivity
 import com.health.drink.reminder.ui.splash.SplashActivity
-import network.NetworkState
+import state.NetworkState
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -109,10 +109,10 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
         ActivityStack.current = null
     }
     open fun createObserver() {
-        var lastConnected = NetworkUtils.b()
+        var lastConnected = NetworkUtils.isConnected()
         NetworkStateManager.getInstance().networkState.observe(this, Observer {
             if (lastConnected != it.connected) {
-                if (!it.connected && !NetworkUtils.b()) {
+                if (!it.connected && !NetworkUtils.isConnected()) {
                     val intent = Intent(this, NotNetActivity::class.java)
                     startActivity(intent)
                 } else {
@@ -125,7 +125,7 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
                     }
 
                 }
-                lastConnected = NetworkUtils.b()
+                lastConnected = NetworkUtils.isConnected()
             }
         })
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.health.drink.reminder.network.manager.NetworkStateManager
 import com.health.drink.reminder.ui.main.history.HistoryFragment
 import java.lang.reflect.ParameterizedType
-import network.NetworkState
+import state.NetworkState
 
 /**
  * Base fragment that builds its view model from the first type argument and starts network-state

@@ -19,7 +19,7 @@ import com.health.drink.reminder.ui.beginner.fragment.BeginnerGuideTrainFragment
 import com.health.drink.reminder.ui.beginner.fragment.BeginnerGuideWeightFragment
 import com.health.drink.reminder.ui.beginner.viewmodel.BeginnerGuideViewModel
 import com.health.drink.reminder.ui.splash.CalculateDrinkingActivity
-import clicks.ViewClickUtils
+import click.ViewClickUtils
 import handler.MainHandlerHolder
 import tasks.C2SBidTask
 

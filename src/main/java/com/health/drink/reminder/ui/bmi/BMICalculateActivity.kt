@@ -22,7 +22,7 @@ import extensions.click
 import poly.ad.core.NativeType
 import app.prefs.AppPrefs
 import codec.StringDecoder
-import units.MathUtils
+import numeric.MathUtils
 import java.util.Calendar
 import java.util.Date
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.android.flowbus.ApplicationScopeViewModelProvider
 import com.common.android.flowbus.EventBusCore
 import com.health.drink.reminder.ad.AdManager
-import com.health.drink.reminder.callback.VisibleItemTracker
+import com.health.drink.reminder.callback.SimpleScrollStateCallback as VisibleItemTracker
 import com.health.drink.reminder.databinding.ActivityBmiHistoryBinding
 import com.health.drink.reminder.ui.adapter.decoration.VerticalDividerItemDecoration
 import com.health.drink.reminder.ui.base.BaseActivity
@@ -33,7 +33,7 @@ import poly.ad.core.NativeType
 import poly.ad.model.Platform
 import app.resources.ResourceHelper
 import codec.StringDecoder
-import utils.DensityUtils
+import util.DensityUtils
 
 class BMIHistoryActivity : BaseActivity<BmiViewModel>() {
     lateinit var adapter: BmiHistoryAdapter

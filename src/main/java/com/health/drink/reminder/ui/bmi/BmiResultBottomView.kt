@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import r7.BarItem
-import r7.ChartData
+import chart.BarItem
+import chart.ChartData
 import app.prefs.AppPrefs
 import app.util2.DateUtils
 import z5.Res

@@ -1,13 +1,13 @@
 package com.health.drink.reminder.ui.bmi
 
-import app.resources.DensityUtils
+import util.DensityUtils
 import app.resources.ResourceHelper
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.LayoutInflater
 import com.appsky.healthtracker.water.reminder.R
-import ic.AppScope
+import coroutine.AppScope
 import kotlinx.coroutines.launch
 import r.ViewConfig
 import app.util2.BitmapUtils

@@ -18,14 +18,14 @@ import com.health.drink.reminder.databinding.DialogStaringBinding
 import com.health.drink.reminder.network.entity.req.FeedbackReq
 import com.health.drink.reminder.ui.base.BaseDialogFragment
 import com.health.drink.reminder.ui.widget.rating.RatingStatus
-import com.vungle.warren.utility.withApi
+import provider.withApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network.CenterApi
 import softinput.SoftInputLayoutListener
 import softinput.WindowUtils
 import codec.StringDecoder
-import views.click
+import extensions.click
 
 class StaringDialog(
     private val onDismiss: (() -> Unit)? = null

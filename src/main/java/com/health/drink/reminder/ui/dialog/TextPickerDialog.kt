@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.health.drink.reminder.databinding.DialogTextPickerBinding
 import com.health.drink.reminder.ui.base.BaseDialogFragment
-import views.click
+import extensions.click
 
 class TextPickerDialog(
     private val initialPosition:Int,

@@ -21,7 +21,7 @@ import com.health.drink.reminder.ui.main.me.MeFragment
 import com.health.drink.reminder.ui.record.ReportFragment
 import com.health.drink.reminder.ui.step.StepCountService
 import event.WaterCompleteEvent
-import event.WaterDrinkEvent
+import app.model.event.WaterDrinkEvent
 import kotlinx.coroutines.Dispatchers
 import receiver.ScreenStateReceiver
 import statusbar.StatusBarUtils

@@ -19,7 +19,7 @@ import com.health.drink.reminder.ui.base.BaseViewModel
 import com.health.drink.reminder.ui.splash.SplashActivity
 import stack.ActivityStack
 import codec.StringDecoder
-import systembar.WindowInsetsListener
+import insets.WindowInsetsListener
 
 class NotNetActivity : BaseActivity<BaseViewModel>() {
     private lateinit var binding: ActivityNotNetBinding
@@ -35,7 +35,7 @@ class NotNetActivity : BaseActivity<BaseViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        if (NetworkUtils.b()) {
+        if (NetworkUtils.isConnected()) {
             if (!ActivityStack.containsActivity(MainActivity::class.java.name)) {
                 val intent = Intent()
                 intent.setClass(this, SplashActivity::class.java)

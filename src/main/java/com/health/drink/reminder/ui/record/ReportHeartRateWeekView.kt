@@ -64,7 +64,7 @@ class ReportHeartRateWeekView : ConstraintLayout {
 
         calendar.add(Calendar.WEEK_OF_YEAR, 1)
         val endTime = calendar.timeInMillis - 1
-        var heartRateList = SQLDatabase.provider.clockDao().heartRateDao().query(startTime, endTime) ?: emptyList()
+        var heartRateList = SQLDatabase.getInstance().heartRateDao().query(startTime, endTime) ?: emptyList()
         heartRateList = heartRateList.sortedWith(WeekEntryTimeComparator())
 
         val list = arrayListOf<BarItem>()
@@ -150,7 +150,7 @@ class ReportHeartRateWeekView : ConstraintLayout {
 
         val days = DateUtils.getDaysInMonth(preYearStartTimestamp)
 
-        var heartRateList = SQLDatabase.provider.clockDao().heartRateDao().query(preYearStartTimestamp, endTime) ?: emptyList()
+        var heartRateList = SQLDatabase.getInstance().heartRateDao().query(preYearStartTimestamp, endTime) ?: emptyList()
         heartRateList = heartRateList.sortedWith(MonthEntryTimeComparator())
 
         val list = arrayListOf<BarItem>()

@@ -44,17 +44,19 @@ class ReportMonthFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
     override fun onShow() {}
 
     // Loads the native ad once its container is scrolled into view.
-    override fun checkNative() {
+    override fun onDismiss() = checkNative()
+
+    fun checkNative() {
         if (UserControl.isRemoveAds()) {
-            binding?.adBinding?.rootLayout?.isVisible = false
+            binding?.viewAd?.rootLayout?.isVisible = false
         } else {
             val rect = Rect()
             binding?.also { binding ->
                 val scrollView = binding.scrollView
-                val articlesView = binding.articlesView
+                val articlesView = binding.viewArticles
                 articlesView.showAds(scrollView)
                 scrollView.getHitRect(rect)
-                val adBinding = binding.adBinding
+                val adBinding = binding.viewAd
                 val rootLayout = adBinding.rootLayout
                 val placeholderLayout = adBinding.placeholderLayout
                 val adLayout = adBinding.adLayout
@@ -86,8 +88,8 @@ class ReportMonthFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
         }
     }
 
-    private var binding: FragmentReportMonthBinding? = null
-    private var calendar = Calendar.getInstance()
+    var binding: FragmentReportMonthBinding? = null
+    var calendar = Calendar.getInstance()
 
     private lateinit var drinksAdapter: DrinksStatisticsAdapter
     var resumed = false
@@ -109,7 +111,7 @@ class ReportMonthFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
     override fun setMuted(isMuted: Boolean) {
     }
 
-    override fun createObserver() {
+    override fun onViewReady() {
         val eventBus = ApplicationScopeViewModelProvider.a() as EventBusCore
         eventBus.b(
             this,
@@ -138,16 +140,14 @@ class ReportMonthFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
     override fun initData(savedInstanceState: Bundle?) {
         val binding = binding ?: return
         maximumIntakeAdapter = WaterMaximumIntakeAdapter()
-        binding.maximumIntakeList.also { recyclerView ->
+        binding.rvMaximumIntake.also { recyclerView ->
             recyclerView.adapter = maximumIntakeAdapter
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
         }
-        maximumIntakeAdapter.setListener(
+        maximumIntakeAdapter.clickListener = (
             object : WaterMaximumIntakeAdapter.WaterIntakeClickListener {
-                override fun onWaterIntakeClick(entry: WaterMaximumIntakeAdapter.WaterIntakeEntry) {
-                    EventReport.reportEventId(
-                        EventReport.getInstance(),
-                        StringDecoder.decode("", "")
+                override fun onClick(entry: WaterMaximumIntakeAdapter.WaterIntakeEntry) {
+                    EventReport.reportEventId(StringDecoder.decode("", "")
                     )
                     DrinksRecordDialog.create(
                         1,
@@ -160,16 +160,14 @@ class ReportMonthFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
             }
         )
         drinksAdapter = DrinksStatisticsAdapter()
-        binding.drinksStatisticsList.also { recyclerView ->
+        binding.rvDrinksStatistics.also { recyclerView ->
             recyclerView.adapter = drinksAdapter
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
         }
-        drinksAdapter.setListener(
+        drinksAdapter.clickListener = (
             object : DrinksStatisticsAdapter.DrinkStatisticsClickListener {
-                override fun onDrinkStatisticsClick(item: DrinksStatisticsAdapter.DrinkStatisticsItem) {
-                    EventReport.reportEventId(
-                        EventReport.getInstance(),
-                        StringDecoder.decode("", "")
+                override fun onClick(item: DrinksStatisticsAdapter.DrinkStatisticsItem) {
+                    EventReport.reportEventId(StringDecoder.decode("", "")
                     )
                     DrinksRecordDialog.create(
                         1,
@@ -203,23 +201,23 @@ class ReportMonthFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
 
     private fun setupArticles() {
         binding?.also { binding ->
-            binding.articlesView.apply {
+            binding.viewArticles.apply {
                 initData(
-                    coroutineScope = lifecycleScope,
-                    type = ArticlesType.YEAR_REPORT,
-                    limitCount = 10,
+                    lifecycleScope = lifecycleScope,
+                    articlesType = ArticlesType.YEAR_REPORT,
+                    pageSize = 10,
                     showMore = false,
-                    adTagLocation = StringDecoder.decode("", ""),
+                    adKeyPrefix = StringDecoder.decode("", ""),
                     source = ArticleDetailsActivity.Companion.Source.REPORT_MONTH
                 )
                 showEmptyView()
-                setOnArticlesViewListener(ArticlesClickListener())
+                onArticlesViewListener = ArticlesClickListener()
             }
         }
     }
 
-    private fun refreshMonthData() {
-        binding?.monthTargetView?.refreshMonth(
+    fun refreshMonthData() {
+        binding?.viewMonthTarget?.refreshMonth(
             calendar = calendar
         )
         fun updateMonthData() {
@@ -227,7 +225,7 @@ class ReportMonthFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
                 val data = WaterReportDataHelper.getMonthData(calendar = calendar)
                 withContext(Dispatchers.Main) {
                     val daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
-                    binding?.targetValue?.text = if (data == null) "0/$daysInMonth • 0%" else {
+                    binding?.tvTargetValue?.text = if (data == null) "0/$daysInMonth • 0%" else {
                         var count = 0
                         (0..<data.first.size).forEach {
                             if (data.first[it] >= data.second[it]) {
@@ -242,13 +240,13 @@ class ReportMonthFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
         }
         fun updateMaximumIntakeData() {
             AppScope.scope.launch {
-                val list = WaterReportDataHelper.getMaximumIntakeList(calendar)
+                val list = WaterReportDataHelper.getMaximumIntakeList(calendar, Calendar.MONTH)
                 val intakeList = if (list.size > 3) list.subList(0, 3) else list
                 withContext(Dispatchers.Main) {
-                    binding?.maximumIntakeContainer?.isVisible = intakeList.isNotEmpty()
-                    binding?.maximumIntakeDivider?.isVisible = intakeList.isNotEmpty()
-                    maximumIntakeAdapter.setMaxIntake(
-                        calendar.getActualMaximum(Calendar.DAY_OF_MONTH) * CacheWaterControl.getWaterIntake().toInt()
+                    binding?.llMaximumIntakeContainer?.isVisible = intakeList.isNotEmpty()
+                    binding?.viewDividerMaximumIntake?.isVisible = intakeList.isNotEmpty()
+                    maximumIntakeAdapter.maximumIntake = (
+                        calendar.getActualMaximum(Calendar.DAY_OF_MONTH) * CacheWaterControl.waterIntake.toInt()
                     )
                     maximumIntakeAdapter.setData(entries = intakeList)
                     maximumIntakeAdapter.notifyDataSetChanged()
@@ -259,8 +257,8 @@ class ReportMonthFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
             AppScope.scope.launch {
                 val list = WaterReportDataHelper.getDrinkStatistics(calendar = calendar)
                 withContext(Dispatchers.Main) {
-                    binding?.drinksStatisticsContainer?.isVisible = list.isNotEmpty()
-                    binding?.drinksStatisticsDivider?.isVisible = list.isNotEmpty()
+                    binding?.llDrinksStatisticsContainer?.isVisible = list.isNotEmpty()
+                    binding?.viewDividerDrinksStatistics?.isVisible = list.isNotEmpty()
                     drinksAdapter.setData(entries = list)
                     drinksAdapter.notifyDataSetChanged()
                 }
@@ -270,20 +268,18 @@ class ReportMonthFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
         updateMaximumIntakeData()
         updateDrinksStatistics()
         binding?.also { binding ->
-            binding.waterMonthBarChart.refreshWeek(calendar)
-            binding.stepBarChart.refreshMonth(calendar)
-            binding.bmiBarChart.refreshMonth(calendar)
-            binding.heartRateBarChart.refreshMonth(calendar)
+            binding.viewBarchart.refreshWeek(calendar, null)
+            binding.viewStepBarchart.refreshMonth(calendar)
+            binding.viewBmiBarchart.refreshMonth(calendar)
+            AppScope.launch { binding.viewHeartrateBarchart.refreshMonth(calendar) }
         }
     }
 
-    private fun updateReportMonthShow() {
+    fun updateReportMonthShow() {
         AppScope.scope.launch {
             val simulateData = checkShowSimulateData()
             withContext(Dispatchers.Main) {
-                if (!simulateData) EventReport.reportEventId(
-                    EventReport.getInstance(),
-                    StringDecoder.decode("", "")
+                if (!simulateData) EventReport.reportEventId(StringDecoder.decode("", "")
                 )
             }
         }

@@ -17,7 +17,7 @@ class ReportPageChangeCallback(
     override fun onPageScrollStateChanged(state : Int)
     {
         super.onPageScrollStateChanged(state)
-        val commonNavigator : PageChangeListener? = binding.topIndicator.navigator
+        val commonNavigator : PageChangeListener? = binding.topBar.navigator
         commonNavigator?.onPageScrollStateChanged(state)
     }
 
@@ -28,14 +28,14 @@ class ReportPageChangeCallback(
     )
     {
         super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-        val commonNavigator : PageChangeListener? = binding.topIndicator.navigator
+        val commonNavigator : PageChangeListener? = binding.topBar.navigator
         commonNavigator?.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position : Int)
     {
         super.onPageSelected(position)
-        val commonNavigator : PageChangeListener? = binding.topIndicator.navigator
+        val commonNavigator : PageChangeListener? = binding.topBar.navigator
         commonNavigator?.onPageSelected(position)
         val selected = fragment.reportTypes[position]
         ReportFragment.selectedType = selected

@@ -10,25 +10,25 @@ class ReportShareClick(private val fragment : ReportFragment) : (View) -> Unit
     {
         EventReport.reportEventId(StringDecoder.decode("", ""))
         val fragmentPage = fragment.getFragmentPage2(
-            fragment.binding.pager.currentItem
+            fragment.binding.viewPager2.currentItem
         )
         if(fragmentPage is ReportDayFragment)
         {
             val mActivity = fragmentPage.requireContext()
             val calendar = fragmentPage.calendar
-            val llShareContent = fragmentPage.binding!!.shareContainer
+            val llShareContent = fragmentPage.binding!!.llShareContainer
             ShareUtils.shareDayReport(mActivity, calendar, llShareContent)
         }else if(fragmentPage is ReportWeekFragment)
         {
             val mActivity = fragmentPage.requireContext()
             val calendar = fragmentPage.calendar
-            val llShareContent = fragmentPage.binding!!.shareContainer
+            val llShareContent = fragmentPage.mBinding!!.llShareContainer
             ShareUtils.shareWeekReport(mActivity, calendar, llShareContent)
         } else if(fragmentPage is ReportMonthFragment)
         {
             val mActivity = fragmentPage.requireContext()
             val calendar = fragmentPage.calendar
-            val llShareContent = fragmentPage.binding!!.shareContainer
+            val llShareContent = fragmentPage.binding!!.llShareContainer
             ShareUtils.shareMonthReport(mActivity, calendar, llShareContent)
         }else if(fragmentPage is ReportYearFragment)
         {

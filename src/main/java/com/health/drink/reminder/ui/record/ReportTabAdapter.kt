@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.appsky.healthtracker.water.reminder.R
 import com.blankj.utilcode.util.Utils
 import com.health.drink.reminder.databinding.FragmentReportBinding
-import density.DensityUtils
+import util.DensityUtils
 import dimension.DimensionUtils
 import indicator.LineIndicator
 import tab.TabTitleView
@@ -35,7 +35,7 @@ class ReportTabAdapter(
         titleView.setSelectColor(R.color.white)
         titleView.setHorizontalPadding(DimensionUtils.toPixels(5f).toInt())
         titleView.setOnClickListener {
-            binding.pager.currentItem = index
+            binding.viewPager2.currentItem = index
         }
         titleView.setBackground(R.color.transparent)
         return titleView

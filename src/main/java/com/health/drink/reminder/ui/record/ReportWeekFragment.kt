@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.appsky.healthtracker.water.reminder.R
 import codec.StringDecoder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -44,11 +45,11 @@ class ReportWeekFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
         const val DEFAULT_INDEX = 0
     }
 
-    private var mBinding: FragmentReportWeekBinding? = null
+    var mBinding: FragmentReportWeekBinding? = null
     private lateinit var waterMaximumIntakeAdapter: WaterMaximumIntakeAdapter
     private lateinit var drinksStatisticsAdapter: DrinksStatisticsAdapter
     //日历数据
-    private var calendar = Calendar.getInstance()
+    var calendar = Calendar.getInstance()
     private var resumed = false
 
 
@@ -57,15 +58,15 @@ class ReportWeekFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
 
     override fun onDismiss() {
         if (UserControl.isVip()) {
-            mBinding?.adBinding?.rootLayout?.visibility = View.GONE
+            mBinding?.viewAd?.rootLayout?.visibility = View.GONE
             return
         }
         val rect = Rect()
         mBinding?.let { binding ->
-            binding.articlesView.checkExposure(binding.scrollView)
+            binding.viewArticles.checkExposure(binding.scrollView)
             binding.scrollView.getHitRect(rect)
             val ad_key = StringDecoder.decode("", "")
-            binding.adBinding.let { adBinding ->
+            binding.viewAd.let { adBinding ->
                 adBinding.rootLayout.visibility =
                     if (AdManager.canShow(ADType.NATIVE, ad_key) && !UserControl.isVip()) View.VISIBLE else View.GONE
                 if (UserControl.isVip()){
@@ -93,8 +94,7 @@ class ReportWeekFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
         }
     }
 
-    override val type: ArticlesType
-        get() = ArticlesType.REPORT
+    override fun getType(): ArticlesType = ArticlesType.REPORT
 
     override fun setMuted(muted: Boolean) {
     }
@@ -132,17 +132,12 @@ class ReportWeekFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
         waterMaximumIntakeAdapter = WaterMaximumIntakeAdapter().apply {
             clickListener = object : WaterMaximumIntakeAdapter.WaterIntakeClickListener {
                 override fun onClick(item: WaterMaximumIntakeAdapter.WaterIntakeEntry) {
-                    EventReport.reportEventId(EventReport, StringDecoder.decode("", ""))
-                    DrinksRecordDialog.showDrinksRecord(
-                        WaterType.Water,
-                        calendar.timeInMillis,
-                        item.type,
-                        requireActivity().supportFragmentManager
-                    )
+                    EventReport.reportEventId(StringDecoder.decode("", ""))
+                    DrinksRecordDialog.create(0, calendar.timeInMillis, item.type).show(requireActivity().supportFragmentManager, "")
                 }
             }
         }
-        binding.maximumIntakeList.apply {
+        binding.rvMaximumIntake.apply {
             adapter = waterMaximumIntakeAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }
@@ -150,17 +145,12 @@ class ReportWeekFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
         drinksStatisticsAdapter = DrinksStatisticsAdapter().apply {
             clickListener = object : DrinksStatisticsAdapter.DrinkStatisticsClickListener {
                 override fun onClick(item: DrinksStatisticsAdapter.DrinkStatisticsItem) {
-                    EventReport.reportEventId(EventReport, StringDecoder.decode("", ""))
-                    DrinksRecordDialog.showDrinksRecord(
-                        WaterType.Water,
-                        calendar.timeInMillis,
-                        item.type,
-                        requireActivity().supportFragmentManager
-                    )
+                    EventReport.reportEventId(StringDecoder.decode("", ""))
+                    DrinksRecordDialog.create(0, calendar.timeInMillis, item.type).show(requireActivity().supportFragmentManager, "")
                 }
             }
         }
-        binding.drinksStatisticsList.apply {
+        binding.rvDrinksStatistics.apply {
             adapter = drinksStatisticsAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }
@@ -194,9 +184,9 @@ class ReportWeekFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
             val page = 10
             val type = ArticlesType.REPORT
 
-            articlesView.initData(lifecycleScope,type,page,false,false,0,StringDecoder.decode("", ""), ArticleDetailsActivity.Companion.Source.REPORT)
-            articlesView.showEmptyView()
-            articlesView.setOnArticlesViewListener(ArticlesNavigationListener())
+            viewArticles.initData(lifecycleScope,type,page,false,false,R.string.App_Common,StringDecoder.decode("", ""), ArticleDetailsActivity.Companion.Source.REPORT)
+            viewArticles.showEmptyView()
+            viewArticles.onArticlesViewListener = ArticlesNavigationListener()
         }
     }
 
@@ -212,11 +202,11 @@ class ReportWeekFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
             updateDrinksStatistics()
         }
         mBinding?.let { binding ->
-            binding.waterWeekBarChart.refreshWeek(calendar, null)
-            StepWeekBarView.refreshWeek(binding.stepBarChart, calendar)
+            binding.viewBarchart.refreshWeek(calendar, null)
+            StepWeekBarView.refreshWeek(binding.viewStepBarchart, calendar)
 
-            binding.bmiBarChart.refreshWeek(calendar, null)
-            binding.heartRateBarChart.refreshWeek(calendar, null)
+            binding.viewBmiBarchart.refreshWeek(calendar, null)
+            AppScopes.background.launch { binding.viewHeartrateBarchart.refreshWeek(calendar, null) }
         }
     }
 
@@ -230,10 +220,10 @@ class ReportWeekFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
             }
             val value = "$complete/7 • ${(complete * 100) / 7}%"
             mBinding?.run {
-                targetValue.text = value
-                weekView.setOnAllowClick(false)
+                tvTargetValue.text = value
+                viewWeek.setOnAllowClick(false)
 
-                weekView.updateView(-1, calendar, calendar, data.second, data.first, object : WaterWeekView.OnDateSelectListener {
+                viewWeek.updateView(-1, calendar, calendar, data.first, data.second, object : WaterWeekView.OnDateSelectListener {
                     override fun onDateSelected(calendar: Calendar) {
                         this@ReportWeekFragment.calendar.timeInMillis = calendar.timeInMillis
                         refreshAllData()
@@ -252,8 +242,8 @@ class ReportWeekFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
         }
         return withContext(Dispatchers.Main) {
             mBinding?.run {
-                maximumIntakeDivider.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
-                maximumIntakeContainer.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
+                viewDividerMaximumIntake.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
+                llMaximumIntakeContainer.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
             }
             waterMaximumIntakeAdapter.let {
                 it.maximumIntake = CacheWaterControl.waterIntake.toInt() * 7
@@ -268,8 +258,8 @@ class ReportWeekFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
         val data = WaterReportDataHelper.getDrinksStatistics(calendar)
         withContext(Dispatchers.Main) {
             mBinding?.run {
-                drinksStatisticsDivider.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
-                drinksStatisticsContainer.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
+                viewDividerDrinksStatistics.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
+                llDrinksStatisticsContainer.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
             }
             drinksStatisticsAdapter.let {
                 it.setData(data)
@@ -290,12 +280,12 @@ class ReportWeekFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
                 && heartRate == null)
     }
 
-    private fun updateReportWeekShow() {
+    fun updateReportWeekShow() {
         AppScopes.background.launch {
             val showSimulate = checkShowSimulateData()
             withContext(Dispatchers.Main) {
                 if (!showSimulate){
-                    EventReport.reportEventId(EventReport, StringDecoder.decode("", ""))
+                    EventReport.reportEventId(StringDecoder.decode("", ""))
                 }
             }
         }

@@ -17,13 +17,13 @@ fun ReportFragment.showAdOrEmpty(
     //空数据提示
     if (water == null && step == null && weight == null && heatRate == null) {
         EventReport.reportEventId(StringDecoder.decode("", ""))
-        binding.maskContainer.visibility = View.VISIBLE
-        binding.releaseLockAdLayout.visibility = View.GONE
-        binding.emptyLayout.visibility = View.VISIBLE
-        binding.pager.setCurrentItem(0)
+        binding.rlMaskContainer.visibility = View.VISIBLE
+        binding.llReleaseLockAd.visibility = View.GONE
+        binding.llEmptyContainer.visibility = View.VISIBLE
+        binding.viewPager2.setCurrentItem(0)
     } else {
-        binding.maskContainer.visibility = View.GONE
-        binding.releaseLockAdLayout.visibility = View.GONE
-        binding.emptyLayout.visibility = View.GONE
+        binding.rlMaskContainer.visibility = View.GONE
+        binding.llReleaseLockAd.visibility = View.GONE
+        binding.llEmptyContainer.visibility = View.GONE
     }
 }

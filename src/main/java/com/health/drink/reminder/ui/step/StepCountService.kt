@@ -17,7 +17,7 @@ import com.hjq.permissions.XXPermissions
 
 import codec.StringDecoder
 import events.StepRefreshEvent
-import ext.AppScope
+import coroutine.AppScope
 import pedometer.AccelStepCounter
 import app.prefs.AppPrefs
 import stepsensor.StepDetector
@@ -145,7 +145,7 @@ class StepCountService(val context: Context) {
         refreshStep()
         currentDate = getTodayDate()
         stepCount = 0
-        SQLDatabase.clockDao().runInTransaction(g_2(this, 24))
+        SQLDatabase.getInstance().runInTransaction(g_2(this, 24))
     }
 
     fun refreshStep() {
@@ -159,7 +159,7 @@ class StepCountService(val context: Context) {
             lastReportedSteps = stepCount
         }
         AppScope.launch {
-            SQLDatabase.clockDao().runInTransaction(Runnable {
+            SQLDatabase.getInstance().runInTransaction(Runnable {
                 AppScope.launch {
                     val event = StepRefreshEvent()
                     val core = ApplicationScopeViewModelProvider.a() as EventBusCore

@@ -15,7 +15,7 @@ import com.health.drink.reminder.databinding.DialogStepTargetCompleteBinding
 import com.health.drink.reminder.ui.base.BaseBottomDialogFragment
 
 import codec.StringDecoder
-import ext.onClick
+import click.onClick
 import numbers.roundTo
 import app.prefs.AppPrefs
 import app.util2.DateUtils
@@ -37,7 +37,7 @@ class StepTargetCompleteDialog(onComplete: () -> Unit) : BaseBottomDialogFragmen
     override fun initViews(savedInstanceState: Bundle?) {
         binding.apply {
             val lastSteps = StepCountService.lastReportedSteps.toFloat()
-            val dailyStepGoal = AppPrefs.dailyStepGoal.toFloat()
+            val dailyStepGoal = AppPrefs.requestTimeout.toFloat()
             stepProgress.apply {
                 setMaxValues(dailyStepGoal)
                 setCurrentValues(lastSteps)

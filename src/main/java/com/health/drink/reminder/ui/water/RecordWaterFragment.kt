@@ -27,10 +27,10 @@ import com.health.drink.reminder.ui.main.articles.ArticleDetailsActivity
 import com.health.drink.reminder.ui.main.articles.widget.ArticlesView
 import com.health.drink.reminder.ui.widget.WaterRecordBarView
 import com.health.drink.reminder.utils.LogUtil
-import dimens.dp
+import app.resources.dp
 import event.ReminderSettingsEvent
 import event.WaterRecordEvent
-import ext.click
+import extensions.click
 import network.checkNetwork
 import network.isConnected
 import poly.ad.core.ADType

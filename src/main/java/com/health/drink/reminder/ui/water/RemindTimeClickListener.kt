@@ -6,11 +6,11 @@ import com.health.drink.reminder.model.WaterRemind
 import com.health.drink.reminder.track.EventReport
 import com.health.drink.reminder.ui.dialog.WaterClockSetDialog
 import codec.StringDecoder
-import u0.b
+import com.chad.library.adapter.base.listener.OnItemClickListener as b
 
 class RemindTimeClickListener(val timeAdapter: WaterRemindSetActivity.RvRemindTimeAdapter, val activity: WaterRemindSetActivity) :
     b {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         EventReport.reportEventId(StringDecoder.decode("", ""))
         val item: WaterRemind =
             timeAdapter.getItem(position)

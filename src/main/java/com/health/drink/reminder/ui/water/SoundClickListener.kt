@@ -3,10 +3,10 @@ package com.health.drink.reminder.ui.water
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.health.drink.reminder.cache.CacheWaterControl
-import u0.b
+import com.chad.library.adapter.base.listener.OnItemClickListener as b
 
 class SoundClickListener(val soundAdapter: WaterRemindSetActivity.RvRemindSoundAdapter, val activity: WaterRemindSetActivity) : b {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = soundAdapter.data.get(position)
 
         CacheWaterControl.setLastSyncDate(item.fileName)

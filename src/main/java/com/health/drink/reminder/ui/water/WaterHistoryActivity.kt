@@ -13,10 +13,6 @@ class WaterHistoryActivity : BaseActivity<BaseViewModel>() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun observeNetworkState() {
-        super.observeNetworkState()
-    }
-
     override fun createContentView(): View {
         return ActivityWaterHistoryBinding.inflate(layoutInflater).root
     }

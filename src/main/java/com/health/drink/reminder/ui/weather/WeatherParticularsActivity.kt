@@ -38,12 +38,12 @@ import com.health.drink.reminder.ui.weather.dialog.LocationChooseDialog
 import com.health.drink.reminder.ui.weather.location.CityOrient
 import com.health.drink.reminder.ui.weather.model.City
 import com.health.drink.reminder.ui.weather.model.WeatherWeeklyInfo
-import com.health.drink.reminder.ui.weather.pop.UnitPopupWindow
+import com.health.drink.reminder.ui.weather.pop.WeatherUnitPop as UnitPopupWindow
 import com.health.drink.reminder.ui.weather.viewmodel.WeatherParticularsViewModel
 import app.util2.PreferenceStore
 import app.util2.ToolbarHelper
-import event.CityChangedEvent
-import event.LocationEvent
+import app.model.event.CityChangedEvent
+import app.model.event.LocationEvent
 import event.RefreshWeatherEvent
 import event.WeatherUpdateEvent
 import kotlinx.coroutines.Dispatchers
@@ -53,8 +53,8 @@ import poly.ad.core.ADType
 import poly.ad.core.NativeType
 import res.StringResources
 import util.DensityUtils
-import util.GsonHolder
-import util.StatusBarUtils
+import json.GsonHolder
+import statusbar.StatusBarUtils
 import kotlin.math.abs
 
 class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {

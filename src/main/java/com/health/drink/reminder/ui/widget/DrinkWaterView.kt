@@ -23,9 +23,9 @@ import com.health.drink.reminder.model.WaterType
 import com.health.drink.reminder.track.EventReport
 import com.health.drink.reminder.utils.LogUtil
 import codec.StringDecoder
-import activitystack.ActivityStack
+import stack.ActivityStack
 import events.WaterAmountEvent
-import events.WaterCompleteEvent
+import event.WaterCompleteEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -100,9 +100,9 @@ class DrinkWaterView @JvmOverloads constructor(
             CacheWaterControl.targetWater,
             CacheWaterControl.waterIntake
         )
-        SQLDatabase.provider.clockDao().waterDao().insertOrUpdate(entity)
+        SQLDatabase.getInstance().waterDao().insertOrUpdate(entity)
         withContext(Dispatchers.Main) {
-            AppWidgetHelper.refreshWidget(false)
+            AppWidgetHelper.refresh(false)
             drinkWaterView.lifecycleOwner?.lifecycleScope?.launch(Dispatchers.IO) {
                 PreferenceStore.putBoolean(
                     StringDecoder.decode(
@@ -113,7 +113,7 @@ class DrinkWaterView @JvmOverloads constructor(
                     true
                 )
                 val futureDate = DateUtils.formatMillis(System.currentTimeMillis(), DateUtils.stringValue)
-                val waterDao: WaterDao = SQLDatabase.provider.clockDao().waterDao()
+                val waterDao: WaterDao = SQLDatabase.getInstance().waterDao()
                 val list = waterDao.querySomeDay(futureDate) ?: arrayListOf()
                 var count = 0f // 累加之前的喝水量
                 for (i in list.indices) {

@@ -154,10 +154,10 @@ class WaterDayBarView : ConstraintLayout {
     }
 
     private suspend fun checkShowSimulateData(): Boolean {
-        val condition1 = SQLDatabase.instance.waterDao.getFirstEntity() == null
-        val condition2 = SQLDatabase.instance.stepDao.getFirstEntity() == null
-        val condition3 = SQLDatabase.instance.weightDao.queryLast() == null
-        val condition4 = SQLDatabase.instance.heartRateDao.queryLast() == null
+        val condition1 = SQLDatabase.getInstance().waterDao().getFirstEntity() == null
+        val condition2 = SQLDatabase.getInstance().stepDao().getFirstEntity() == null
+        val condition3 = SQLDatabase.getInstance().weightDao().queryLast() == null
+        val condition4 = SQLDatabase.getInstance().heartRateDao().queryLast() == null
 
         val isDataEmpty = condition1 && condition2 && condition3 && condition4
         return isDataEmpty

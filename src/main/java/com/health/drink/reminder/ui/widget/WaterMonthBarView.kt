@@ -18,7 +18,7 @@ import com.health.drink.reminder.dp.SQLDatabase
 import com.health.drink.reminder.model.WaterType
 import com.health.drink.reminder.ui.record.WaterReportDataHelper
 import com.health.drink.reminder.ui.widget.bar.BarChartView
-import ic.AppScope
+import coroutine.AppScope
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -27,8 +27,8 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import r7.BarItem
-import r7.ChartData
+import chart.BarItem
+import chart.ChartData
 import app.util2.DateUtils
 import app.util2.ValueFormatter
 
@@ -94,10 +94,10 @@ class WaterMonthBarView @JvmOverloads constructor(
                 barItemList.add(
                     BarItem(
                         value = valueText,
-                        date = dayWaterData?.date ?: date,
-                        target = dayWaterData?.target ?: CacheWaterControl.waterIntake,
-                        isClean = isClean,
-                        name = dateString
+                        label = dayWaterData?.date ?: date,
+                        maxValue = dayWaterData?.target ?: CacheWaterControl.waterIntake,
+                        isEmpty = isClean,
+                        columnLabel = dateString
                     )
                 )
                 if (minPercent == 0f || minPercent > valueText) {
@@ -110,8 +110,8 @@ class WaterMonthBarView @JvmOverloads constructor(
                 calendarEnd.add(Calendar.DAY_OF_YEAR, 1)
             }
             val chartData = ChartData(
-                mData = barItemList,
-                mMaxTarget = weekTarget + weekTarget * 0.4f, mMinPercent = minPercent
+                data = barItemList,
+                maxValue = weekTarget + weekTarget * 0.4f, minValue = minPercent
             )
             val diff = WaterReportDataHelper.getWeekDiff(calendar, waterType)
             withContext(Dispatchers.Main) {

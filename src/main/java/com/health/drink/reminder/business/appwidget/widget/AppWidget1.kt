@@ -19,7 +19,7 @@ import codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mathutil.MathUtils
+import numeric.MathUtils
 import scope.WidgetScope
 import app.util2.DateUtils
 import app.util2.ValueFormatter
@@ -231,7 +231,7 @@ class AppWidget1 : AppWidgetProvider() {
         // records from the start of the day six days ago until now
         val startDateTime = DateUtils.startOfDay(System.currentTimeMillis() - 6 * 24 * 60 * 60 * 1000L)
         val endTime = System.currentTimeMillis()
-        return SQLDatabase.getInstance().waterDao().queryByTime(startDateTime, endTime)
+        return SQLDatabase.getInstance().waterDao().queryByTime(startDateTime, endTime) ?: emptyList()
     }
 
     override fun onUpdate(

@@ -21,7 +21,7 @@ import scope.GlobalScopes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import math.MathUtils
+import numeric.MathUtils
 
 class AppWidget3 : AppWidgetProvider() {
     companion object {
@@ -55,7 +55,7 @@ class AppWidget3 : AppWidgetProvider() {
         remoteViews.setTextViewText(R.id.tv_unit, AppPrefs.heightUnit)
         GlobalScopes.IO.launch {
             // Sum today's intake from the database, then update the views on the main thread
-            val datas = SQLDatabase.provider.waterDao().querySomeDay(
+            val datas = SQLDatabase.getInstance().waterDao().querySomeDay(
                 DateUtils.formatDateEnglish(
                     System.currentTimeMillis(),
                     StringDecoder.decode("", "")

@@ -21,7 +21,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mathutil.MathUtils
+import numeric.MathUtils
 import app.util2.DateUtils
 import app.util2.ValueFormatter
 
@@ -39,7 +39,7 @@ class AppWidget4 : AppWidgetProvider(){
             val startTime = weekRange.first
             val endTime = weekRange.second
 
-            val dayDrinkInfoList = SQLDatabase.provider.waterDao().queryByTime(startTime, endTime)
+            val dayDrinkInfoList = SQLDatabase.getInstance().waterDao().queryByTime(startTime, endTime) ?: emptyList()
             var totalCapacity = dayDrinkInfoList.sumByDouble { it.totalCapacity.toDouble() }
             var targetCount = 0f
             var progress0 = 0f
@@ -173,7 +173,7 @@ class AppWidget4 : AppWidgetProvider(){
         }
         val launchIntent = Intent(context, SplashActivity::class.java)
         launchIntent.putExtra(StringDecoder.decode("", ""), 2)
-        val launchPendingIntent = PendingIntent.getActivity(context, AppWidgetHelper.WidgetType.WIDGET_4.code, launchIntent,
+        val launchPendingIntent = PendingIntent.getActivity(context, AppWidgetHelper.WidgetType.WIDGET_4.requestCode, launchIntent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         remoteViews.setOnClickPendingIntent(R.id.root, launchPendingIntent)
     }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.health.drink.reminder.business.appwidget.AppWidgetHelper
 import com.health.drink.reminder.databinding.LayoutAppWidgetBinding
-import utils.DensityUtils
+import util.DensityUtils
 
 class AppWidgetView constructor(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
@@ -49,7 +49,7 @@ class AppWidgetView constructor(context: Context, attrs: AttributeSet?) :
             )
         }
 
-        rvAdapter.data = items
+        rvAdapter.setNewInstance(items)
 
         // The whole view is hidden when no widgets are installed.
         visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
@@ -92,7 +92,7 @@ class AppWidgetView constructor(context: Context, attrs: AttributeSet?) :
             )
         }
 
-        rvAdapter.data = items
+        rvAdapter.setNewInstance(items)
         rvAdapter.setOnItemClickListener { _, _, position ->
             selectItem(onSelect, rvAdapter, items, position)
         }

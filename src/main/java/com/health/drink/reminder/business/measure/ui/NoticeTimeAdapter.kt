@@ -10,7 +10,7 @@ import com.health.drink.reminder.ui.dialog.DateTimeDialog
 import com.health.drink.reminder.utils.LogUtil
 import codec.StringDecoder
 import app.util2.DateUtils
-import viewclick.setOnClick
+import click.setOnClick
 import listeners.TimeSwitchListener
 
 class NoticeTimeAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_notice_time) {

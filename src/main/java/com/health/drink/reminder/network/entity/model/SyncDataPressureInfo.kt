@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.entity.model
 
-import e5.b
+import com.google.gson.annotations.SerializedName as b
 
 data class SyncDataPressureInfo(
     @b("sid")

@@ -3,7 +3,7 @@ package com.health.drink.reminder.network.entity.req
 import com.health.drink.reminder.network.entity.model.SyncDataBloodGlucoseItem
 import com.health.drink.reminder.network.entity.model.SyncDataHeartRateInfo
 import com.health.drink.reminder.network.entity.model.SyncDataPressureInfo
-import e5.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Unlike the other requests, these lists have no defaults, so callers must pass all three, even if

@@ -2,7 +2,7 @@ package com.health.drink.reminder.network.entity.resp
 
 import android.graphics.Bitmap
 import androidx.room.Ignore
-import e5.b
+import com.google.gson.annotations.SerializedName as b
 import java.lang.ref.WeakReference
 
 data class Articles(

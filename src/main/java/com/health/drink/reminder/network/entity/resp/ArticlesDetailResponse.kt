@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.entity.resp
 
-import e5.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Holds the single article carried under the "article" key.

@@ -2,7 +2,7 @@ package com.health.drink.reminder.network.entity.resp
 
 import com.health.drink.reminder.network.entity.model.User
 import com.health.drink.reminder.network.entity.model.UserPower
-import e5.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Response to an auth call; every field is non-null, so a reply lacking any key leaves a null in

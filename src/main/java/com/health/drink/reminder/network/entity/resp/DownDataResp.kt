@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.entity.resp
 
-import e5.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * One page of downloaded sync data; maxSequence marks how far this page reaches.

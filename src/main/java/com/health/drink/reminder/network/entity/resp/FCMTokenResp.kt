@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.entity.resp
 
-import e5.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Reply to sending an FCM token; only the user_id key is read.

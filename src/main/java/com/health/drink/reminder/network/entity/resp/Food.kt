@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.entity.resp
 
-import e5.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * A logged food; unitIndex is an Int position, presumably into foodItems.units.

@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.entity.resp
 
-import e5.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Response body holding one food's nutrient values. Each string in b is the key on the backing

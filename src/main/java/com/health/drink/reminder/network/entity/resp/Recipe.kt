@@ -6,7 +6,7 @@ import androidx.room.Ignore
 import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.utils.LogUtil
 import codec.StringDecoder
-import e5.b
+import com.google.gson.annotations.SerializedName as b
 import java.lang.ref.WeakReference
 import numbers.roundTo
 

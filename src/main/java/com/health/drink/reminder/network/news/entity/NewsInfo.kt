@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import androidx.room.Ignore
 import com.appsky.healthtracker.water.reminder.R
-import e5.b
+import com.google.gson.annotations.SerializedName as b
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 

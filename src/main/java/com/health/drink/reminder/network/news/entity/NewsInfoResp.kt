@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.news.entity
 
-import e5.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Holds a single non-null newsInfo; the key is given through the b annotation.

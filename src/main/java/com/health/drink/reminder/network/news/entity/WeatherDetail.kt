@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.news.entity
 
-import e5.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * timezone defaults to 0 when omitted; both lists and current may be null.

@@ -32,13 +32,13 @@ class BeginnerGuideGenderFragment : BeginnerGuideFragment() {
             UserInfoManager.Gender.values()[AppPrefs.gender]
         )
         // 设置点击事件
-        binding.maleOption.setDebouncedClick {
+        binding.llMale.setDebouncedClick {
             setGender(UserInfoManager.Gender.Male)
         }
-        binding.femaleOption.setDebouncedClick {
+        binding.llFemale.setDebouncedClick {
             setGender(UserInfoManager.Gender.FeMale)
         }
-        binding.otherOption.setDebouncedClick {
+        binding.llOther.setDebouncedClick {
             setGender(UserInfoManager.Gender.Other)
         }
     }
@@ -53,16 +53,16 @@ class BeginnerGuideGenderFragment : BeginnerGuideFragment() {
                 )
             ) {
                 AdManager.showNative(
-                    nativeAd.rlAd, NativeType.Native1,
+                    viewAd1.rlAd, NativeType.Native1,
                     StringDecoder.decode("", ""),
                     loadFailed = {
-                        nativeAd.root.visibility = View.GONE
+                        viewAd1.root.visibility = View.GONE
                     }, callback = {
-                        nativeAd.placeholderAd.visibility = View.GONE
+                        viewAd1.placeholderAd.visibility = View.GONE
                     }
                 )
             } else {
-                nativeAd.root.visibility = View.GONE
+                viewAd1.root.visibility = View.GONE
             }
         }
     }
@@ -71,22 +71,22 @@ class BeginnerGuideGenderFragment : BeginnerGuideFragment() {
         viewModel as BeginnerGuideViewModel
         when (gender) {
             UserInfoManager.Gender.Male -> {
-                binding.maleOption.isSelected = true
-                binding.femaleOption.isSelected = false
-                binding.otherOption.isSelected = false
-                binding.maleIndicator.visibility = View.VISIBLE
+                binding.llMale.isSelected = true
+                binding.llFemale.isSelected = false
+                binding.llOther.isSelected = false
+                binding.ivMale.visibility = View.VISIBLE
             }
 
             UserInfoManager.Gender.FeMale -> {
-                binding.maleOption.isSelected = false
-                binding.femaleOption.isSelected = true
-                binding.otherOption.isSelected = false
+                binding.llMale.isSelected = false
+                binding.llFemale.isSelected = true
+                binding.llOther.isSelected = false
             }
 
             UserInfoManager.Gender.Other -> {
-                binding.maleOption.isSelected = false
-                binding.femaleOption.isSelected = false
-                binding.otherOption.isSelected = true
+                binding.llMale.isSelected = false
+                binding.llFemale.isSelected = false
+                binding.llOther.isSelected = true
             }
         }
         AppPrefs.gender = gender.ordinal

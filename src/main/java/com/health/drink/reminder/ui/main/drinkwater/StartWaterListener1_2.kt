@@ -11,7 +11,7 @@ constructor(
     @JvmField internal val activity: com.health.drink.reminder.ui.main.drinkwater.StartWaterActivity
 ) : Lambda<kotlin.Unit>(1), kotlin.jvm.functions.Function1<View, kotlin.Unit> {
     override operator fun invoke(p0: View): kotlin.Unit {
-        EventReport.instance.reportEventId(StringDecoder.decode("", ""))
+        EventReport.reportEventId(StringDecoder.decode("", ""))
         return activity.startActivity(Intent(activity, WaterTypeDescActivity::class.java))
     }
 }

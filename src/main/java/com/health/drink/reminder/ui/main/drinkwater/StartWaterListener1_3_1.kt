@@ -9,7 +9,7 @@ internal class StartWaterListener1_3_1
 constructor(
     @JvmField internal val activity: com.health.drink.reminder.ui.main.drinkwater.StartWaterActivity,
     @JvmField internal val binding: ActivityStartWaterBinding
-) : Lambda<kotlin.Unit>(1), kotlin.jvm.functions.Function1<kotlin.Long, kotlin.Unit> {
+) : Lambda<kotlin.Unit>(1), (kotlin.Long) -> kotlin.Unit {
     override operator fun invoke(p0: kotlin.Long): kotlin.Unit {
         activity.selectedTime = p0
         // The shown format depends on whether the picked time is today, this year or earlier

@@ -15,8 +15,7 @@ import com.health.drink.reminder.ui.base.BaseViewModel
 import app.util2.ToolbarHelper
 
 class WaterTypeDescActivity : BaseActivity<BaseViewModel>() {
-    override val isHeartRateActivity: Boolean
-        get() = true
+    override fun isHeartRateActivity() = true
     private lateinit var binding: ActivityWaterTypeDescBinding
     override fun createContentView(): View {
         binding = ActivityWaterTypeDescBinding.inflate(layoutInflater)

@@ -16,7 +16,7 @@ import com.health.drink.reminder.track.EventReport
 import com.health.drink.reminder.ui.base.BaseActivity
 import com.health.drink.reminder.ui.base.BaseViewModel
 import com.health.drink.reminder.ui.main.MainActivity
-import extensions.onClick
+import click.onClick
 import poly.ad.core.NativeType
 import poly.ad.model.Platform
 import app.prefs.AppPrefs

@@ -4,7 +4,7 @@ import android.view.View
 import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.databinding.FragmentMeBinding
 import kotlinx.coroutines.launch
-import scope.AppScope
+import coroutine.AppScope
 
 fun MeBaseFragment.payButtonClick(v: View, binding: FragmentMeBinding) {
     if (binding.tvPriceValue.text == getString(R.string.App_Loading)) return

@@ -13,10 +13,10 @@ import json.GsonHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import scope.AppScope
+import coroutine.AppScope
 
 internal suspend fun MeBaseFragment.doRequestPayGoods() {
-    val result = withContext(AppDispatchers.background) { CenterApi.queryPayGoods() }
+    val result = withContext(AppDispatchers.background) { CenterApi.requestData { queryPayGoods() } }
     val resp = result.data
     if (result.error == null && resp != null) {
         goods = resp.goods

@@ -13,13 +13,13 @@ class RemindSoundClickListener(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val soundAdapter = this.adapter
         val hostFragment = this.fragment
-        CacheWaterControl.lastSyncDate = soundAdapter.sounds.get(position).fileName
+        CacheWaterControl.lastSyncDate = soundAdapter.data.get(position).soundUri
         soundAdapter.notifyDataSetChanged()
         if (!TextUtils.isEmpty(CacheWaterControl.lastSyncDate)) {
-            hostFragment.soundHelper.play(
+            hostFragment.soundHelper.load(
                 hostFragment.hostActivity.assets.openFd("sound/${CacheWaterControl.lastSyncDate}.mp3"),
-                SoundLoadedAction(hostFragment),
-                SoundLoadErrorAction
+                WaterRemindFragment.SoundLoadedAction(hostFragment),
+                WaterRemindFragment.SoundUnloadedAction
             )
         }
     }

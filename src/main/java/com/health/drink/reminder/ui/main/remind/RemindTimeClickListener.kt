@@ -19,7 +19,7 @@ class RemindTimeClickListener(
             StringDecoder.decode("", "")
         )
         val element = timeAdapter.getItem(position) as WaterRemind
-        val clockSetDialog = WaterClockSetDialog(true, element, ClockSetResultAction(element, timeAdapter, hostFragment))
-        clockSetDialog.showDialog(hostFragment.parentFragmentManager)
+        val clockSetDialog = WaterClockSetDialog(true, element, WaterRemindFragment.RemindTimeSaveAction(element, timeAdapter, hostFragment))
+        clockSetDialog.showIfNotAdded(hostFragment.parentFragmentManager)
     }
 }

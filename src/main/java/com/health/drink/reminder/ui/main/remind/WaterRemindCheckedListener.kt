@@ -1,6 +1,6 @@
 package com.health.drink.reminder.ui.main.remind
 
-import activities.ActivityStack
+import stack.ActivityStack
 import android.os.Build
 import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatActivity
@@ -14,7 +14,7 @@ import com.health.drink.reminder.ui.water.WaterRemindSetActivity
 import com.hjq.permissions.XXPermissions
 import events.RemindSwitchEvent
 import kotlin.jvm.internal.Ref
-import network.NetworkState
+import app.notify2.NetworkState
 import app.util2.PreferenceStore
 import codec.StringDecoder
 
@@ -41,9 +41,9 @@ class WaterRemindCheckedListener(
                     )
                     if (isChecked) {
                         // 开启提醒
-                        val switchSoundAction = SwitchAlarmAction(binding, fragment)
-                        val alarmGrantedAction = AlarmGrantedAction(fragment, switchSoundAction)
-                        if (!NetworkState.isAvailable(fragment.hostActivity)) {
+                        val switchSoundAction = WaterRemindFragment.ToggleCheckedAction(binding, fragment)
+                        val alarmGrantedAction = WaterRemindFragment.AlarmPermissionAction(fragment, switchSoundAction)
+                        if (!NetworkState.areNotificationsAllowed(fragment.hostActivity)) {
                             if (Build.VERSION.SDK_INT < 33 || PreferenceStore.getBoolean(
                                     StringDecoder.decode(
                                         "",
@@ -54,8 +54,8 @@ class WaterRemindCheckedListener(
                             ) {
                                 val notifyRemindDialog = NotifyRemindDialog(
                                     NotifyRemindDialog.FromType.WATER_REMIND,
-                                    NotifyGrantedAction(fragment, switchSoundAction),
-                                    NotifyDismissAction(alarmGrantedAction)
+                                    WaterRemindFragment.DeniedAction(fragment, switchSoundAction),
+                                    WaterRemindFragment.ResultAction(alarmGrantedAction)
                                 )
                                 val supportFragmentManager =
                                     (ActivityStack.currentActivity() as AppCompatActivity).supportFragmentManager
@@ -72,7 +72,7 @@ class WaterRemindCheckedListener(
                                         )
                                     )
                                     .request(
-                                        PermissionResultCallback(
+                                        WaterRemindFragment.AlarmPermissionCallback(
                                             alarmGrantedAction,
                                             fragment,
                                             switchSoundAction

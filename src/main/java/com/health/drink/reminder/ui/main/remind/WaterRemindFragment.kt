@@ -35,7 +35,7 @@ import com.hjq.permissions.XXPermissions
 import app.ads.reward.NoOpRewardedAdListener
 import codec.StringDecoder
 import click.clicks
-import dimen.DensityUtils
+import util.DensityUtils
 import event.RemindListChangedEvent
 import event.RemindSwitchChangedEvent
 import event.UserStateEvent
@@ -47,14 +47,14 @@ import poly.ad.model.Platform
 import res.string
 import app.sound.SoundHelper
 import stack.ActivityStack
-import state.NetworkState
+import app.notify2.NetworkState
 import app.util2.DateUtils
 import app.util2.PreferenceStore
 import java.util.Date
 
 class WaterRemindFragment : BaseFragment<BaseViewModel>() {
 
-    private val soundHelper: SoundHelper by lazy {
+    val soundHelper: SoundHelper by lazy {
         SoundHelper(hostActivity)
     }
 
@@ -115,7 +115,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
             }
             holder.setVisible(R.id.view_line, holder.adapterPosition != itemCount - 1)
 
-            val enable = CacheWaterControl.reminderEnabled && NetworkState.isAvailable(hostActivity)
+            val enable = CacheWaterControl.reminderEnabled && NetworkState.areNotificationsAllowed(hostActivity)
             holder.getView<View>(R.id.tv_time).isEnabled = enable
             holder.getView<View>(R.id.tv_desc).isEnabled = enable
             holder.getView<View>(R.id.tv_week).isEnabled = enable
@@ -136,7 +136,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
 
     private lateinit var binding: ActivityWaterRemindSetBinding
 
-    private val clockAdapter by lazy {
+    val clockAdapter by lazy {
         RvRemindTimeAdapter().apply {
             setOnItemClickListener(RemindTimeClickListener(this, this@WaterRemindFragment))
         }
@@ -183,7 +183,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
         return binding.root
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.toolbar.setNavigationOnClickListener {
             hostActivity.finish()
         }
@@ -195,7 +195,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
         soundAdapter.setList(sounds)
 
         var enable = CacheWaterControl.reminderEnabled
-        enable = enable && NetworkState.isAvailable(hostActivity)
+        enable = enable && NetworkState.areNotificationsAllowed(hostActivity)
         binding.switchView.isChecked = enable
         refreshEnabled(binding)
 
@@ -206,7 +206,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
         }
 
         binding.switchView.setOnCheckedChangeListener(
-            ToggleCheckedListener(hasShow, this, binding, 0)
+            WaterRemindCheckedListener(hasShow, this, binding, 0)
         )
 
         binding.addLayout.clicks {
@@ -231,7 +231,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
                 CacheWaterControl.waterRemindList.add(remind)
                 CacheWaterControl.setWaterRemindList(CacheWaterControl.waterRemindList)
                 clockAdapter.setList(sortReminds())
-                ToastUtils.a(R.string.App_Toast2)
+                ToastUtils.showShort(R.string.App_Toast2)
                 (ApplicationScopeViewModelProvider.getApplicationScopeViewModel() as EventBusCore)
                     .postEvent(RemindListChangedEvent(), RemindListChangedEvent::class.java.name)
             }.showIfNotAdded(parentFragmentManager)
@@ -277,7 +277,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
             pendingAlarmPermission = false
         } else {
             val enabled =
-                CacheWaterControl.reminderEnabled && NetworkState.isAvailable(hostActivity)
+                CacheWaterControl.reminderEnabled && NetworkState.areNotificationsAllowed(hostActivity)
             binding.switchView.isChecked = enabled
             (ApplicationScopeViewModelProvider.getApplicationScopeViewModel() as EventBusCore)
                 .postEvent(RemindSwitchChangedEvent(), RemindSwitchChangedEvent::class.java.name)
@@ -292,7 +292,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
         binding.addImage.isEnabled = binding.switchView.isChecked
     }
 
-    override fun createObserver() {
+    override fun onViewReady() {
         val core = ApplicationScopeViewModelProvider.getApplicationScopeViewModel() as EventBusCore
         core.observeEvent(
             this,
@@ -307,6 +307,8 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
             }
         }
     }
+
+    fun onContentScrolled() = checkShowNative()
 
     fun checkShowNative() {
         val scrollRect = Rect()
@@ -362,7 +364,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
             NotifyRemindDialog(
                 NotifyRemindDialog.FromType.WATER_REMIND,
                 {
-                    if (!NetworkState.isAvailable(fragment.hostActivity)) {
+                    if (!NetworkState.areNotificationsAllowed(fragment.hostActivity)) {
                         resultCallback(false)
                     }
                 })
@@ -424,7 +426,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
         private val callback: (Boolean) -> Unit
     ) : () -> Unit {
         override fun invoke() {
-            if (!NetworkState.isAvailable(fragment.hostActivity)) {
+            if (!NetworkState.areNotificationsAllowed(fragment.hostActivity)) {
                 callback(false)
             }
         }
@@ -454,11 +456,11 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
                 )
             ) {
                 fragment.pendingAlarmPermission = true
-                val dialog = PermissionAlarmDialog(null)
-                dialog.onResult = {
+                val dialog = PermissionAlarmDialog()
+                dialog.callback = {
                     callback(it)
                 }
-                dialog.showDialog((ActivityStack.topActivity() as AppCompatActivity).supportFragmentManager)
+                dialog.showIfNotAdded((ActivityStack.topActivity() as AppCompatActivity).supportFragmentManager)
                 return dialog
             } else {
                 callback(true)
@@ -492,7 +494,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
                 CacheWaterControl.setWaterRemindList(CacheWaterControl.waterRemindList)
                 i = R.string.App_Delete3
             }
-            ToastUtils.a(i)
+            ToastUtils.showShort(i)
             adapter.setList(sortReminds())
             fragment.binding.root.post { fragment.checkShowNative() }
             (ApplicationScopeViewModelProvider.getApplicationScopeViewModel() as EventBusCore)

@@ -12,7 +12,7 @@ import com.health.drink.reminder.databinding.LayoutNewsBinding
 import com.health.drink.reminder.databinding.LayoutNewsBottomMoreBinding
 import com.health.drink.reminder.ui.news.NewsDetailsActivity
 import com.health.drink.reminder.ui.news.adapter.NewsAdapter
-import util.ViewClickUtils
+import click.ViewClickUtils
 import event.NavigationEvent
 
 class NewsView : ConstraintLayout {

@@ -9,7 +9,7 @@ import com.health.drink.reminder.ui.weather.model.City
 import com.health.drink.reminder.ui.weather.repository.WeatherRepository
 import dispatch.CoroutineContexts
 import kotlinx.coroutines.launch
-import events.WeatherUpdateEvent
+import event.WeatherUpdateEvent
 
 object CityLocation {
 	@JvmField

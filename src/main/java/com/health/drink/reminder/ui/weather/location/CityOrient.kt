@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import location.permission.LocationPermissionChecker
 import json.GsonHolder
-import event.LocationEvent
+import app.model.event.LocationEvent
 import java.util.Locale
 
 class CityOrient {

@@ -3,7 +3,7 @@ package com.health.drink.reminder.ui.weather.location
 import com.common.android.flowbus.ApplicationScopeViewModelProvider
 import com.common.android.flowbus.EventBusCore
 import com.health.drink.reminder.ui.weather.model.City
-import events.CityChangedEvent
+import app.model.event.CityChangedEvent
 import location.LocationListener
 import app.util2.PreferenceStore
 import codec.StringDecoder

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.network.news.entity.WeatherInfo
 import com.health.drink.reminder.ui.weather.WeatherParticularsActivity
-import ic.ViewClickUtils
-import r.DensityUtils
+import click.ViewClickUtils
+import util.DensityUtils
 
 /**
  * Popup that picks the temperature unit: 0 is Fahrenheit, 1 is Celsius. The choice is stored

@@ -8,9 +8,9 @@ import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
 import params.AdListFormatter;
 import params.CharacterValue;
-import params.EventParams;
+import eventjson.EventParams;
 
-import adconfig.AdConfigManager;
+import config.AdConfigManager;
 
 import org.jetbrains.annotations.NotNull;
 

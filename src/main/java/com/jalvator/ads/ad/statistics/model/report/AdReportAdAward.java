@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import params.EventParams;
+import eventjson.EventParams;
 
 /**
  * Reward event report. The sub fields default to -1, so they are omitted unless they are set. The

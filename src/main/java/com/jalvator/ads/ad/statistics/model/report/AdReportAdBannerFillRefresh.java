@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import params.EventParams;
+import eventjson.EventParams;
 
 /**
  * Report for banner fill refreshes. The sub ids default to -1 and are skipped unless set. The

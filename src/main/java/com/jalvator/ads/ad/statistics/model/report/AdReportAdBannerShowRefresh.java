@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import params.EventParams;
+import eventjson.EventParams;
 
 /**
  * Banner refresh on show, carrying revenue. Revenue and precision default to 0 and are therefore

@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import event.EventParams;
+import eventjson.EventParams;
 
 /**
  * Report for the show-request event; the constructor fixes the event type, and the report carries

@@ -3,7 +3,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 import com.jalvator.ads.ad.statistics.model.AdAssistConstant;
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import event.EventParams;
+import eventjson.EventParams;
 
 /**
  * Report for the outcome of an ad show, with revenue data; it has two outputs: the statistics

@@ -3,8 +3,8 @@ package com.jalvator.ads.ad.statistics.model.report;
 import com.jalvator.ads.ad.data.OptAdInfoInner;
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import event.EventData;
-import event.EventParams;
+import eventjson.EventData;
+import eventjson.EventParams;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import event.EventParams;
+import eventjson.EventParams;
 
 /**
  * Version-update event; it sends only the base parameters.

@@ -15,6 +15,10 @@ class HeartRateRecordActivity : BaseActivity<HeartRateRecordModel>() {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        fun start(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, HeartRateRecordActivity::class.java))
+        }
     }
 
     override fun isHeartRateActivity() = true

@@ -15,7 +15,7 @@ import com.health.drink.reminder.network.entity.UserInfoManager
 import com.health.drink.reminder.ui.dialog.DateTimeDialog
 import com.health.drink.reminder.ui.dialog.TextPickerDialog
 import codec.StringDecoder
-import viewclick.onClick
+import click.onClick
 import java.util.Calendar
 
 class MeasureAttrView @JvmOverloads constructor(

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.health.drink.reminder.databinding.LayoutSourceInfoBinding
-import viewclick.setOnClick
+import click.setOnClick
 
 class SourceInfoView @JvmOverloads constructor(
     context: Context,

@@ -196,7 +196,7 @@ class ArticlesView @JvmOverloads constructor(
                     val layoutManager = LinearLayoutManager(context)
                     binding.rvData.layoutManager = layoutManager
                     binding.rvData.adapter = articlesAdapter
-                    articlesAdapter.s(articleItems)
+                    articlesAdapter.setList(articleItems)
                 } else {
                     visibility = GONE
                 }
@@ -213,10 +213,10 @@ class ArticlesView @JvmOverloads constructor(
 
     private val articlesAdapter by lazy() {
         ArticlesAdapter().apply {
-            n = ArticlesAdapterHelper(
+            setOnItemChildClickListener(ArticlesAdapterHelper(
                 this, this@ArticlesView,
                 context,
-            )
+            ))
         }
     }
 
@@ -280,7 +280,7 @@ class ArticlesView @JvmOverloads constructor(
     inner class ArticlesAdapter :
         BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(null) {
         init {
-            a(R.id.view_root)
+            addChildClickViewIds(R.id.view_root)
             addItemType(
                 NativeType.Native1.ordinal,
                 R.layout.layout_native_1_round0_placeholder_bgcolor
@@ -311,8 +311,8 @@ class ArticlesView @JvmOverloads constructor(
             }
         }
 
-        override fun q(parent: ViewGroup, viewType: Int): BaseViewHolder {
-            val vh = super.q(parent, viewType)
+        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+            val vh = super.onCreateDefViewHolder(parent, viewType)
             // Ad rows in a vertical linear list get 1 px of top and bottom padding; grid and
             // horizontal layouts and article rows keep their own padding.
             if (recyclerView.layoutManager !is GridLayoutManager && viewType != 100) {

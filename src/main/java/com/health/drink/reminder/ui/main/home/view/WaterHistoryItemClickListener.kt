@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.health.drink.reminder.dp.table.WaterEntity
 import com.health.drink.reminder.track.EventReport
 import com.health.drink.reminder.ui.dialog.CommonTipsDialog
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 class WaterHistoryItemClickListener(
     private val adapter: HomeWaterHistoryView.WaterHistoryAdapter,
@@ -29,7 +29,7 @@ class WaterHistoryItemClickListener(
         )
         tipDialog.setConfirmButton(context.getString(R.string.App_Delete), DeleteWaterEntityAction(historyView, action))
         tipDialog.setCancelButton(context.getString(R.string.App_Cancel), CancelTipsAction)
-        tipDialog.showDialog((context as AppCompatActivity).supportFragmentManager)
+        tipDialog.showSafely((context as AppCompatActivity).supportFragmentManager)
     }
 
 }

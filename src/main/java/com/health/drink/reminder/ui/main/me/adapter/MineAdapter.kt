@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.ui.main.me.model.MineItem
-import viewclick.ViewClickUtils
+import click.ViewClickUtils
 
 class MineAdapter(var items: ArrayList<MineItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder?>() {

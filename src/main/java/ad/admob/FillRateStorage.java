@@ -1,0 +1,4 @@
+package ad.admob;
+
+public class FillRateStorage {
+}

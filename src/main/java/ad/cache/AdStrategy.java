@@ -1,0 +1,4 @@
+package ad.cache;
+
+public interface AdStrategy {
+}

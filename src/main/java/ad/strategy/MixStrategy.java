@@ -1,0 +1,4 @@
+package ad.strategy;
+
+public class MixStrategy {
+}

@@ -1,0 +1,4 @@
+package app.ads.reward;
+
+public interface AdEventCallback {
+}

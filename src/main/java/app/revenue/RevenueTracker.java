@@ -1,0 +1,4 @@
+package app.revenue;
+
+public class RevenueTracker {
+}

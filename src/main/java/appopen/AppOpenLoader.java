@@ -1,0 +1,4 @@
+package appopen;
+
+public class AppOpenLoader {
+}

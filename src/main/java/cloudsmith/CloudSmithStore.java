@@ -1,0 +1,4 @@
+package cloudsmith;
+
+public class CloudSmithStore {
+}

@@ -1,0 +1,70 @@
+package com.health.drink.reminder.ui.main.drinkwater
+
+import android.os.Bundle
+import android.view.View
+import androidx.camera.camera2.interop.f_2
+import androidx.lifecycle.lifecycleScope
+import app.util2.DateUtils
+import app.util2.ValueFormatter
+import codec.StringDecoder
+import com.health.drink.reminder.ad.AdManager
+import com.health.drink.reminder.cache.CacheWaterControl
+import com.health.drink.reminder.data.DrinkWaterData
+import com.health.drink.reminder.databinding.ActivityWaterCompleteBinding
+import com.health.drink.reminder.databinding.LayoutWaterTodayCompleteBinding
+import com.health.drink.reminder.dp.SQLDatabase
+import com.health.drink.reminder.ui.base.BaseActivity
+import com.health.drink.reminder.ui.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Shown after a drink is logged: a native ad and OK; once the day's goal is met it adds the "today
+ * complete" card (total, drinks, days in a row) that can be shared as a picture.
+ */
+class WaterCompleteActivity : BaseActivity<BaseViewModel>() {
+    private lateinit var binding: ActivityWaterCompleteBinding
+
+    override fun createContentView(): View {
+        binding = ActivityWaterCompleteBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun initContent(savedInstanceState: Bundle?) {
+        binding.btOk.setOnClickListener { finish() }
+        val ad = binding.adView
+        AdManager.showNative(
+            ad.rlAd, poly.ad.core.NativeType.Native1, StringDecoder.decode("", ""),
+            loadFailed = { ad.root.visibility = View.GONE },
+            callback = { ad.placeholderAd.visibility = View.GONE }
+        )
+        lifecycleScope.launch(Dispatchers.IO) {
+            val now = System.currentTimeMillis()
+            val today = SQLDatabase.getInstance().waterDao().querySomeDay(DateUtils.formatMillis(now, DateUtils.stringValue))
+            val total = today.sumOf { it.capacity.toDouble() }.toFloat()
+            val goal = CacheWaterControl.waterIntake
+            if (goal <= 0f || total < goal) return@launch
+            val days = DrinkWaterData.getConsecutiveDayNum(true)
+            withContext(Dispatchers.Main) {
+                val complete = LayoutWaterTodayCompleteBinding.bind(binding.todayCompleteStub.inflate())
+                val date = DateUtils.formatMillis(now, StringDecoder.decode("", ""))
+                listOf(
+                    arrayOf(complete.tv1Value, complete.tv2Value, complete.tv3Value, complete.tvDate),
+                    arrayOf(complete.viewShare.tv1Value, complete.viewShare.tv2Value, complete.viewShare.tv3Value, complete.viewShare.tvDate),
+                ).forEach { views ->
+                    views[0].text = ValueFormatter.formatValue(total)
+                    views[1].text = today.size.toString()
+                    views[2].text = days.toString()
+                    views[3].text = date
+                }
+                complete.ivClose.setOnClickListener { complete.root.visibility = View.GONE }
+                complete.tvShare.setOnClickListener { complete.root.post(f_2(20, complete.viewShare, this@WaterCompleteActivity)) }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,151 @@
+package com.health.drink.reminder.ui.step
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.prefs.AppPrefs
+import calc.stepsToKm
+import com.appsky.healthtracker.water.reminder.R
+import com.health.drink.reminder.databinding.ActivityStepBinding
+import com.health.drink.reminder.databinding.ItemStepWeekBinding
+import com.health.drink.reminder.dp.SQLDatabase
+import com.health.drink.reminder.dp.table.StepEntity
+import com.health.drink.reminder.ui.base.BaseActivity
+import com.health.drink.reminder.ui.base.BaseViewModel
+import com.health.drink.reminder.ui.widget.CircleProgressView
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/** Steps of today against the goal, distance, calories and walking time, the week's days and the
+ *  average, highest and lowest day of the last seven. */
+class StepActivity : BaseActivity<BaseViewModel>() {
+
+    companion object {
+        enum class Source { HOME, NOTIFY, REPORT }
+
+        private var targetShownDay = -1
+
+        /** Asks for the activity-recognition permission the step sensor needs, then opens the screen. */
+        fun start(activity: AppCompatActivity, source: Source) {
+            val permission = Manifest.permission.ACTIVITY_RECOGNITION
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
+                ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED
+            ) {
+                ActivityCompat.requestPermissions(activity, arrayOf(permission), 0)
+                activity.lifecycleScope.launch { OnGrantedStartTask(activity, source).run() }
+                return
+            }
+            openStepScreen(activity, source)
+        }
+
+        fun openStepScreen(activity: AppCompatActivity, source: Source) {
+            activity.startActivity(Intent(activity, StepActivity::class.java).putExtra("source", source.ordinal))
+        }
+    }
+
+    lateinit var binding: ActivityStepBinding
+    private val weekAdapter = WeekAdapter()
+
+    override fun createContentView(): View {
+        binding = ActivityStepBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun initContent(savedInstanceState: Bundle?) {
+        binding.backIcon.setOnClickListener { finish() }
+        binding.settingsIcon.setOnClickListener { startActivity(Intent(this, StepSetActivity::class.java)) }
+        binding.weekSection.recyclerWeek.layoutManager = GridLayoutManager(this, 7)
+        binding.weekSection.recyclerWeek.adapter = weekAdapter
+        ReminderVisibilityTask(binding.reminderSection, !AppPrefs.notificationsEnabled).run()
+        binding.reminderSection.tvReminder.setOnClickListener {
+            AppPrefs.notificationsEnabled = true
+            ReminderVisibilityTask(binding.reminderSection, false).run()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (StepCountService.instance == null) StepCountService.instance = StepCountService(this)
+        StepCountService.instance?.initSensor()
+        refresh()
+    }
+
+    private fun refresh() {
+        val steps = StepCountService.lastReportedSteps
+        val goal = AppPrefs.requestTimeout
+        binding.stepProgress.setMaxValues(goal.toFloat())
+        binding.stepProgress.setCurrentValues(steps.toFloat())
+        val km = stepsToKm(steps.toFloat())
+        binding.reportSection.tvKm.text = km.toString()
+        binding.reportSection.tvKcal.text = "%.1f".format(km * AppPrefs.weightOrDefault() * 1.036f)
+        binding.reportSection.tvWalkingDuration.text = (steps / 100).toString()
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
+        if (goal in 1..steps && targetShownDay != today) {
+            targetShownDay = today
+            StepTargetCompleteDialog(CheckTargetCompleteAction).show(supportFragmentManager, "")
+        }
+        lifecycleScope.launch {
+            val start = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+                add(Calendar.DAY_OF_YEAR, -6)
+            }
+            val days = SQLDatabase.getInstance().stepDao().query(start.timeInMillis).sortedBy { it.currentDayStartTime }
+            weekAdapter.set(days, goal)
+            showInsight(days)
+        }
+    }
+
+    private fun showInsight(days: List<StepEntity>) {
+        val insight = binding.insightSection
+        val format = SimpleDateFormat("MM/dd", Locale.getDefault())
+        val total = days.sumOf { it.step }
+        binding.weekSection.tvWeekValue.text = total.toString()
+        insight.tvAverageStep.text = (if (days.isEmpty()) 0 else total / days.size).toString()
+        days.maxByOrNull { it.step }?.let {
+            insight.tvHighestStep.text = it.step.toString()
+            insight.tvHighestDate.text = format.format(it.currentDayStartTime)
+        }
+        days.minByOrNull { it.step }?.let {
+            insight.tvLowestStep.text = it.step.toString()
+            insight.tvLowestDate.text = format.format(it.currentDayStartTime)
+        }
+    }
+
+    /** One ring per day of the last seven: that day's steps against the goal. */
+    private class WeekAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var days: List<StepEntity> = emptyList()
+        private var goal = 1
+        private val dayFormat = SimpleDateFormat("EEE", Locale.getDefault())
+
+        fun set(list: List<StepEntity>, target: Int) {
+            days = list
+            goal = maxOf(1, target)
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount() = days.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(ItemStepWeekBinding.inflate(LayoutInflater.from(parent.context), parent, false).root) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val day = days[position]
+            holder.itemView.findViewById<TextView>(R.id.tv_week_day)?.text = dayFormat.format(day.currentDayStartTime)
+            holder.itemView.findViewById<CircleProgressView>(R.id.pro_step)?.setProgress(100f * day.step / goal)
+        }
+    }
+}

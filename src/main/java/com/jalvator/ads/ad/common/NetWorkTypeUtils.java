@@ -1,0 +1,4 @@
+package com.jalvator.ads.ad.common;
+
+public class NetWorkTypeUtils {
+}

@@ -1,0 +1,4 @@
+package com.jalvator.ads.admanager.wf;
+
+public class CloudSmithV2Bean {
+}

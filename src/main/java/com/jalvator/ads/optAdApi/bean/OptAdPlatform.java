@@ -1,0 +1,4 @@
+package com.jalvator.ads.optAdApi.bean;
+
+public class OptAdPlatform {
+}

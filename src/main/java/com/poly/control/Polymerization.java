@@ -1,0 +1,4 @@
+package com.poly.control;
+
+public class Polymerization {
+}

@@ -1,0 +1,8 @@
+package com.report
+
+/** Keys of the values SharedPref keeps. */
+enum class SharedPrefKey {
+    AdvertisingId,
+    DeviceId,
+    Guid
+}

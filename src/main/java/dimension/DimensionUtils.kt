@@ -1,0 +1,8 @@
+package dimension
+
+import app.resources.dp
+
+object DimensionUtils {
+    /** [dp] in pixels. */
+    fun toPixels(dp: Float): Float = dp.dp
+}

@@ -1,0 +1,4 @@
+package eventjson;
+
+public class EventParams {
+}

@@ -1,0 +1,13 @@
+package locale
+
+import android.content.res.Resources
+import java.util.Locale
+
+object LocaleHelper {
+    /** The locale the device shows the app in. */
+    @JvmStatic
+    fun getLocale(): Locale = Resources.getSystem().configuration.locales[0] ?: Locale.getDefault()
+
+    @JvmStatic
+    fun current(): Locale = getLocale()
+}

@@ -1,0 +1,4 @@
+package mintegraladapter;
+
+public class MintegralShowAdapter {
+}

@@ -1,0 +1,4 @@
+package mixbanner;
+
+public class BannerLoaderManager {
+}

@@ -1,0 +1,4 @@
+package pangleadapter;
+
+public class PangleShowAdapter {
+}

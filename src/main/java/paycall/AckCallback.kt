@@ -1,0 +1,7 @@
+package paycall
+
+/** Result of acknowledging or consuming a purchase. */
+interface AckCallback {
+    fun onSuccess()
+    fun onFailure()
+}

@@ -1,0 +1,4 @@
+package poly.ad.core;
+
+public enum NativeType {
+}

@@ -1,0 +1,4 @@
+package rewardinterstitial;
+
+public class InterstitialLoadTask {
+}

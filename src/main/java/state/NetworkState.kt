@@ -1,0 +1,4 @@
+package state
+
+/** Connectivity as published by NetworkStateManager. */
+data class NetworkState(val connected: Boolean)

@@ -1,0 +1,12 @@
+// R8 outlines (string building and logging helpers) that the build of the app placed in an AndroidX package; they build strings and log them.
+package androidx.appcompat.app;
+
+import android.util.Log;
+
+public final class f_2 {
+    public static String m(String a, Object b, String c, Object d) { return a + b + c + d; }
+
+    public static void C(StringBuilder sb, Object a, String b, Object c, String d) { sb.append(a).append(b).append(c).append(d); }
+
+    public static void y(String a, Object b, String c, String tag) { Log.d(tag, a + b + c); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bigo Ads SDK (sg.bigo.ads), not served: a loaded ad.
+package sg.bigo.ads.api;
+
+public interface Ad {
+    AdBid getBid();
+
+    void destroy();
+}
