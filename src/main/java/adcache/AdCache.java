@@ -13,7 +13,8 @@ import ad.actual.CachedAd;
  * still valid; when an ad leaves the cache the placement's listeners are told, so its loader can
  * fill the cache again.
  */
-public class AdCache<T extends CachedAd<?>> extends AdCacheStore {
+@SuppressWarnings("rawtypes")
+public class AdCache<T extends CachedAd> extends AdCacheStore {
 
     /** Told when a cached ad of the placement was used: returns true when a reload was started. */
     public interface OnCacheUsedListener {

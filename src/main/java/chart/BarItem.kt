@@ -6,7 +6,7 @@ data class BarItem(
     val label: String,
     val maxValue: Float,
     val isEmpty: Boolean,
-    val columnLabel: String = ""
+    val columnLabel: String? = ""
 )
 
 /** The bars of a chart and the range of its y axis. */

@@ -3,7 +3,7 @@ package click
 import android.view.View
 import java.util.WeakHashMap
 
-/** Click listeners that drop a repeated click on the same view within the interval. */
+/** Click listeners that drop a repeated click on the same view within the interval; a missing view is skipped. */
 object ViewClickUtils {
     private val lastClicks = WeakHashMap<View, Long>()
 
@@ -17,12 +17,12 @@ object ViewClickUtils {
 
     @JvmStatic
     @JvmOverloads
-    fun onClick(view: View, interval: Long = 500L, action: () -> Unit) =
-        view.setOnClickListener { if (accept(it, interval)) action() }
+    fun onClick(view: View?, interval: Long = 500L, action: () -> Unit) =
+        view?.setOnClickListener { if (accept(it, interval)) action() }
 
-    fun click(view: View, interval: Long = 500L, action: () -> Unit) = onClick(view, interval, action)
-    fun setOnClick(view: View, interval: Long = 500L, action: () -> Unit) = onClick(view, interval, action)
-    fun bindClick(view: View, interval: Long = 500L, action: () -> Unit) = onClick(view, interval, action)
+    fun click(view: View?, interval: Long = 500L, action: () -> Unit) = onClick(view, interval, action)
+    fun setOnClick(view: View?, interval: Long = 500L, action: () -> Unit) = onClick(view, interval, action)
+    fun bindClick(view: View?, interval: Long = 500L, action: () -> Unit) = onClick(view, interval, action)
 }
 
 fun <T : View> T.onClick(interval: Long = 500L, clickListener: (T) -> Unit) =

@@ -2,7 +2,14 @@ package codec
 
 import android.app.Application
 import android.app.UiModeManager
+import com.google.gson.Gson
 import java.util.UUID
+import storage.LocalStorage
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kb.ApiCallback
+import com.jalvator.ads.optLib.net.ApiException
 import stack.ActivityStack
 
 /**
@@ -59,5 +66,16 @@ object StringDecoder {
             else -> 0.5
         }
         return maxOf(step * Math.floor(price / step), 0.01)
+    }
+
+    /** Keeps an AdmobFillRateInstance as JSON where AdmobPriceManager.applyKeySeed loads it from. */
+    @JvmStatic
+    fun saveInstance(key: String, instance: Any) = LocalStorage.putString("key_admob_fill_rate_pre_$key", Gson().toJson(instance))
+
+    /** Runs an ad server request in the background and hands its answer to callback on the main thread. */
+    @JvmStatic
+    fun subscribe(request: Observable<*>, callback: ApiCallback) {
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ callback.onSuccess(it) }, { callback.onError(ApiException(it)) })
     }
 }

@@ -1,4 +1,7 @@
 package common;
 
-public class SingletonHolder {
+/** Lazily created marker of the dynamic floor algorithm's fallback path (held, never used further). */
+public final class SingletonHolder {
+
+    public static volatile SingletonHolder instance;
 }

@@ -90,12 +90,12 @@ public final class AdConfigManager {
         return isMute();
     }
 
-    /** Play settings of a network's full-screen video: 1 starts it muted. */
-    public int getPlayOption() {
-        return isMute() ? 1 : 0;
+    /** Whether a network's full-screen video starts muted. */
+    public boolean getPlayOption() {
+        return isMute();
     }
 
-    public int getBannerSetting() {
+    public boolean getBannerSetting() {
         return getPlayOption();
     }
 }

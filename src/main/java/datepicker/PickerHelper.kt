@@ -1,5 +1,6 @@
 package datepicker
 
+import app.format.PickerFormatter
 import com.library.picker.number.NumberPicker
 
 import java.util.Calendar

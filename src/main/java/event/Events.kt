@@ -21,3 +21,4 @@ class UserStateEvent(val changed: Boolean = true)
 class VisibleEvent(val visible: Boolean)
 class WaterCompleteEvent
 class WaterRecordEvent
+class UnitChangedEvent

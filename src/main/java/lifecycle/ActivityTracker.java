@@ -19,6 +19,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     public static final class ActivityHolder {
         public static final ActivityTracker instance = Holder.INSTANCE;
+        public static final ActivityTracker tracker = Holder.INSTANCE;
     }
 
     public volatile boolean foreground;

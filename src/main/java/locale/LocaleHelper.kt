@@ -10,4 +10,8 @@ object LocaleHelper {
 
     @JvmStatic
     fun current(): Locale = getLocale()
+
+    /** The language code of that locale, e.g. "en". */
+    @JvmStatic
+    fun languageCode(): String = getLocale().language
 }

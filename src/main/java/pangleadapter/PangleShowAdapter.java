@@ -1,4 +1,10 @@
 package pangleadapter;
 
-public class PangleShowAdapter {
+import platform.ShowAdapter;
+
+/**
+ * Pangle's ad factory. This app loads Pangle's ads through TopOn's mediation only, so it makes no Pangle ad
+ * objects itself; every create hook answers "not supported".
+ */
+public final class PangleShowAdapter extends ShowAdapter {
 }

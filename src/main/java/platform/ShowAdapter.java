@@ -112,6 +112,10 @@ public abstract class ShowAdapter {
         return actualAdConfig;
     }
 
+    public final ActualAdConfig getBidder() {
+        return getActualAdConfig();
+    }
+
     public Class<? extends ActualAdConfig> getBidderClass() {
         return getAdClass();
     }

@@ -9,4 +9,6 @@ public final class f_2 {
     public static void C(StringBuilder sb, Object a, String b, Object c, String d) { sb.append(a).append(b).append(c).append(d); }
 
     public static void y(String a, Object b, String c, String tag) { Log.d(tag, a + b + c); }
+
+    public static void z(String a, String b, Object platform, String c, String d, String placement) { Log.d(a + b, c + platform + d + placement); }
 }

@@ -18,13 +18,13 @@ import com.jalvator.ads.optAdApi.listener.OptAdLoadExListener;
 import com.jalvator.ads.optAdApi.listener.OptAdLoadListener;
 import com.jalvator.ads.optBean.net.AdPlacementData;
 
-import app.settings.AdExtraInfo;
+import app.settings.AdRecord;
 import app.network.http.AdReporter;
 import ad.actual.CachedAd;
 import appcontext.AppContextHolder;
 import scheduler.TaskScheduler;
 import config.AdConfigProvider;
-import pa.AdLoadCallback;
+import ad.callback.AdLoadCallback;
 import ad.waterfall.AdListUtils;
 import ad.waterfall.MixAdInitializer;
 import app.bidding.BidResult;
@@ -50,7 +50,7 @@ public abstract class AdCacheLoader<T extends CachedAd<?>, R extends AdCache<T>>
      * log line.
      */
     public final String placementId;
-    public AdExtraInfo adExtraInfo;
+    public AdRecord adExtraInfo;
     public long lastLoadTime = 0L;
     public OptAdLoadListener loadListener;
     /**
@@ -283,7 +283,7 @@ public abstract class AdCacheLoader<T extends CachedAd<?>, R extends AdCache<T>>
                                 // The built list comes back through the callback object, which is
                                 // expected to drive grouping and loadGlobal.
                                 AdListUtils.buildLoadList(applicationContext, placementRule,
-                                        new com.applovin.impl.mediation.debugger.ui.a.k_2(AdCacheLoader.this, applicationContext, placementRule));
+                                        new LoadListCallback(AdCacheLoader.this, applicationContext, placementRule, LoadListCallback.FULL));
                             } else {
                                 //局部加载，使用之前获取的加载列表
                                 AdLog.d("algorithm","[" + placementId + "] 缓存不满，需要局部加载补充");
@@ -339,7 +339,7 @@ public abstract class AdCacheLoader<T extends CachedAd<?>, R extends AdCache<T>>
         }
 
         AdLog.d("algorithm","["+placementId+"] "+"局部加载，开始bid");
-        AdListUtils.runBid(context,placementRule, pendingAds, new androidx.camera.camera2.interop.g_2(19, this, context));
+        AdListUtils.runBid(context,placementRule, pendingAds, new LoadListCallback(this, context, placementRule, LoadListCallback.LOCAL));
     }
 
     /**
@@ -355,7 +355,7 @@ public abstract class AdCacheLoader<T extends CachedAd<?>, R extends AdCache<T>>
         // 单独发起bid请求
         if (!bidAds.isEmpty() && working) {
             AdLog.d("algorithm","[" + placementId + "] bid分支，开始bid");
-            AdListUtils.runBid(context, placementRule, bidAds, new androidx.navigation.ui.c_2(14, this, context));
+            AdListUtils.runBid(context, placementRule, bidAds, new LoadListCallback(this, context, placementRule, LoadListCallback.BID));
         } else {
             AdLog.d("algorithm","[" + placementId + "] " + "bid分支，无bid类型广告");
             bidCountDownLatch.countDown();
@@ -728,11 +728,11 @@ public abstract class AdCacheLoader<T extends CachedAd<?>, R extends AdCache<T>>
             // set after it.
             if (!hasLoadedAd) {
                 if (loadListener != null) {
-                    loadListener.onAdLoadFirst(ad.adData.optAdInfo);
+                    loadListener.onAdLoadFirst(ad.actualAd.optAdInfo);
                 }
             }
             if (loadListener instanceof OptAdLoadExListener) {
-                OptAdInfo opt = ad.adData.optAdInfo;
+                OptAdInfo opt = ad.actualAd.optAdInfo;
                 ((OptAdLoadExListener)loadListener).onInstanceLoadEnd(OptStatus.STATUS_SUCCESS,
                         opt ,null);
             }
@@ -837,7 +837,7 @@ public abstract class AdCacheLoader<T extends CachedAd<?>, R extends AdCache<T>>
                 // cleaning.
                 if (ads.size() != 0) {
                     if (loadListener != null) {
-                        loadListener.onAdLoadEnd(OptStatus.STATUS_SUCCESS, ads.get(0).adData.optAdInfo, null);
+                        loadListener.onAdLoadEnd(OptStatus.STATUS_SUCCESS, ads.get(0).actualAd.optAdInfo, null);
                     }
                 } else if(loadListener != null){
                     OptAdErrorEnum noAd = OptAdErrorEnum.ERROR_LOAD_WF_NO_AD;

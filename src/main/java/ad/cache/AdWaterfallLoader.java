@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.collection.ArraySet;
 
 import ad.actual.CachedAd;
-import ad.admob.FillRateStorage;
+import codec.StringDecoder;
 import ad.callback.AdLoadCallback;
 import config.AdConfigProvider;
 import manager.PlatformManager;
@@ -19,7 +19,7 @@ import scheduler.TaskScheduler;
 import storage.LocalStorage;
 import adcache.AdCache;
 import common.SingletonHolder;
-import ads.task.ActivityRunnable;
+import com.jalvator.ads.optAdApi.bean.OptStatus;
 import ad.waterfall.AdLoadCountLimiter;
 import ad.waterfall.AdLoadFailLimiter;
 import ad.waterfall.AdTrackUtils;
@@ -331,13 +331,13 @@ public abstract class AdWaterfallLoader<T extends CachedAd<?>, R extends AdCache
                         AdLog.d("algorithm", "[" + placementId + "] 完整加载，开始获取加载列表");
                         // The full-load path hands the built list to this callback with the
                         // loader, context, the value 5 and the rules.
-                        com.applovin.impl.mediation.debugger.ui.a.l callback = new com.applovin.impl.mediation.debugger.ui.a.l(
-                                AdWaterfallLoader.this, appContext, 5, rules);
+                        ListReadyCallback callback = new ListReadyCallback(
+                                AdWaterfallLoader.this, appContext, rules);
                         // 构建广告待加载列表，出错时使用空列表
                         AdLog.d("n" + "===============start===========================");
                         List<OptAdInfoInner> adList;
                         try {
-                            adList = AdWaterfallHelper.buildAdList(rules);
+                            adList = AdWaterfallHelper.buildAdSequence(rules);
                             AdLog.d("n" + "===============doCloudSmith end===========================");
                         } catch (Exception e) {
                             // If building the list throws, an empty list is passed on and the
@@ -353,7 +353,7 @@ public abstract class AdWaterfallLoader<T extends CachedAd<?>, R extends AdCache
                         }
                         // An exception thrown by the callback is caught by the outer handler,
                         // which ends the round without an ad.
-                        callback.e(adList);
+                        callback.onListReady(adList);
                     } catch (Throwable e) {
                         e.printStackTrace();
                         AdLog.d("algorithm", "[" + placementId + "] 算法流程报错：" + ThrowableLogHelper.exception(e));
@@ -743,7 +743,7 @@ public abstract class AdWaterfallLoader<T extends CachedAd<?>, R extends AdCache
             synchronized (cachedAds) {
                 if (cachedAds.size() >= 1) {
                     for (T serviceAd : cachedAds) {
-                        OptAdInfoInner adInfo2 = serviceAd.inner;
+                        OptAdInfoInner adInfo2 = serviceAd.adInfo;
                         if (pendingAds.size() > 0
                                 && pendingAds.get(0).getAdId() != null
                                 && pendingAds.get(0).getAdId()
@@ -776,7 +776,7 @@ public abstract class AdWaterfallLoader<T extends CachedAd<?>, R extends AdCache
                 boolean hit = false;
                 boolean hit2 = false;
                 for (T serviceAd : cachedAds) {
-                    OptAdInfoInner info = serviceAd.inner;
+                    OptAdInfoInner info = serviceAd.adInfo;
                     if (pendingAds.get(0).getAdId() != null
                             && pendingAds.get(0).getAdId()
                                     .equals(info.getAdId())) {
@@ -858,7 +858,7 @@ public abstract class AdWaterfallLoader<T extends CachedAd<?>, R extends AdCache
      * 获取广告所属平台的key，Admob拆分时使用分配的编号，bid广告统一为1001。
      */
     public final int getPlatformKey(T ad) {
-        OptAdInfoInner flowKey = ad.inner;
+        OptAdInfoInner flowKey = ad.adInfo;
         int platformId = flowKey.getPlatformId();
         if (((configFlags >> 2) & 1) == 1 && platformId == 4
                 && flowKey.getAdExtraPlatformInfo() != null) {
@@ -899,7 +899,7 @@ public abstract class AdWaterfallLoader<T extends CachedAd<?>, R extends AdCache
         List<T> cachedAds = getCacheManager().getAds(placementId);
         Set<Integer> adAdnSet = new ArraySet<>();
         for (T adEntry : cachedAds) {
-            OptAdInfoInner flowKey = adEntry.inner;
+            OptAdInfoInner flowKey = adEntry.adInfo;
             int platform = flowKey.getPlatformId();
             if (platform == 4) {
                 if (!adAdnSet.contains(platform)) {
@@ -933,7 +933,7 @@ public abstract class AdWaterfallLoader<T extends CachedAd<?>, R extends AdCache
                         AdmobPriceManager priceManager = AdmobPriceManager.getInstance();
                         String adId = adLoadManager.dynamicAdId;
                         double price = adLoadManager.dynamicTestPrice;
-                        HashMap instances = priceManager.fillRateMap;
+                        HashMap instances = priceManager.instances;
                         AdmobFillRateInstance instance;
                         if (instances.containsKey(adId)) {
                             instance = (AdmobFillRateInstance) instances.get(adId);
@@ -943,7 +943,7 @@ public abstract class AdWaterfallLoader<T extends CachedAd<?>, R extends AdCache
                         }
                         if (instance != null) {
                             instance.onResetPrice(price);
-                            FillRateStorage.save(adId, instance);
+                            StringDecoder.saveInstance(adId, instance);
                         }
                     }
                     // Returns before releaseLatch; the probe runs after the latch phases, so
@@ -1010,14 +1010,15 @@ public abstract class AdWaterfallLoader<T extends CachedAd<?>, R extends AdCache
             AdLog.d("algorithm", "[" + placementId + "] 加载广告成功：" + adEntry.getInstanceId());
             // Only the first success in a round triggers this task.
             if (!hasLoadedAd) {
-                OptAdInfo info = cachedAd.instance.optInfo;
-                TaskExecutor.getInstance().execute(new androidx.camera.camera2.interop.f_2(26,
-                        this, info));
+                OptAdInfo info = cachedAd.actualAd.optAdInfo;
+                TaskExecutor.getInstance().execute(() -> {
+                    if (listener != null) listener.onAdLoadFirst(info);
+                });
             }
             if (listener instanceof OptAdLoadExListener) {
-                OptAdInfo info = cachedAd.instance.optInfo;
-                TaskExecutor.getInstance().execute(new ActivityRunnable(7,
-                        this, info));
+                OptAdInfo info = cachedAd.actualAd.optAdInfo;
+                TaskExecutor.getInstance().execute(() -> ((OptAdLoadExListener) listener)
+                        .onInstanceLoadEnd(OptStatus.STATUS_SUCCESS, info, null));
             }
             hasLoadedAd = true;
             // The timestamp read is discarded.
@@ -1298,11 +1299,11 @@ public abstract class AdWaterfallLoader<T extends CachedAd<?>, R extends AdCache
     public final void runBidding(Context context, AdPlacementData.AdPlacementRule rules, LoadCallback callback) {
         if (!bidAds.isEmpty() && working) {
             AdLog.d("algorithm", "[" + placementId + "] Bid 前Bid列表：" + AdTrackUtils.joinInstanceIds(bidAds));
-            List<OptAdInfoInner> bidAdsCopy = new ArrayList<>(bidAds);
+            ArrayList<OptAdInfoInner> bidAdsCopy = new ArrayList<>(bidAds);
             // 进行所有的bid类型广告的请求
             AdLog.d("algorithm", "[" + placementId + "] bid分支，开始bid");
-            com.applovin.impl.mediation.debugger.ui.a.h_2 bidCallback = new com.applovin.impl.mediation.debugger.ui.a.h_2(
-                    this, bidAdsCopy, callback, context, 3);
+            BidListCallback bidCallback = new BidListCallback(
+                    this, callback, context);
             Iterator<OptAdInfoInner> iterator = bidAdsCopy.iterator();
             while (iterator.hasNext()) {
                 OptAdInfoInner adEntry = iterator.next();

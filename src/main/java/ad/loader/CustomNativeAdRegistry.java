@@ -35,13 +35,13 @@ public final class CustomNativeAdRegistry {
         AdPlacementData.AdPlacementRule recoveryPlacementRule = AdConfigProvider.getInstance().getPlacementRule(context, placementId);
         if (recoveryPlacementRule != null && recoveryPlacementRule.getSetting() != null) {
             if (recoveryPlacementRule.getSetting().getStrategyMode() == ControllerData.STRATEGY_MODE_MIX) {
-                return new MixStrategy(placementId, 4);
+                return new MixStrategy(placementId, 3);
             } else if (recoveryPlacementRule.getSetting().getStrategyMode() == ControllerData.STRATEGY_MODE_WATERFALL) {
-                return new WaterfallStrategy(placementId, 4);
+                return new WaterfallStrategy(placementId, 3);
             } else if (recoveryPlacementRule.getSetting().getStrategyMode() == ControllerData.STRATEGY_MODE_MIX_LITE) {
-                return new CacheOwner(placementId, 4);
+                return new CacheOwner(placementId, 3);
             } else {
-                return new MixStrategy(placementId, 4);
+                return new MixStrategy(placementId, 3);
             }
         }
         return null;

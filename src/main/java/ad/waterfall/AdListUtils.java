@@ -345,7 +345,7 @@ public final class AdListUtils {
         Context context = AppContextHolder.getInstance().getContext();
 
         MixAdInitializer.updateLoadRecord(context, adInfo, insId, false);
-        AdLoadFailLimiter.updateRecord(context, 1, insId);
+        AdLoadFailLimiter.recordLoadFailure(context, 1, insId);
       }
     } catch (Throwable e) {
     }

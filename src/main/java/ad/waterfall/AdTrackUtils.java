@@ -52,7 +52,7 @@ public final class AdTrackUtils {
                 AdWaterfallHelper.onAdLoadResult(adInfo, false);
                 // Code 1 marks a failure to AdLoadFailLimiter, and reportAdLoaded passes 0 for a
                 // success.
-                AdLoadFailLimiter.updateRecord(context, 1, insId);
+                AdLoadFailLimiter.recordLoadFailure(context, 1, insId);
             }
 
         } catch (Throwable e) {
@@ -72,7 +72,7 @@ public final class AdTrackUtils {
 
             AdWaterfallHelper.onAdLoadResult(adInfo, true);
             MixAdReporter.reportLoad(platformId, adSourceType, insId, context);
-            AdLoadFailLimiter.updateRecord(context, 0, insId);
+            AdLoadFailLimiter.recordLoadFailure(context, 0, insId);
         } catch (Throwable e) {
         }
     }

@@ -987,17 +987,17 @@ public final class AdWaterfallHelper {
                     AdLog.d("admob动态底价", "新算法 添加动态和低");
                     // Moves the dynamic unit's floor to the first known price that changed.
                     if (highPrice > 0.0 && savedHighPrice != highPrice) {
-                        AdmobPriceManager.getInstance().setDynamicPrice(highPrice, dynamicAd.getAdId());
+                        dynamicAd.setCpmValueForFloor(highPrice);
                         setHighPrice(highPrice, placementId);
                         CloudSmithStore.saveHighPrice(highPrice, placementId);
                         AdLog.d("admob动态底价", "新算法 动态设置高的价格：" + highPrice);
                     } else if (mediumPrice > 0.0 && savedMediumPrice != mediumPrice) {
-                        AdmobPriceManager.getInstance().setDynamicPrice(mediumPrice, dynamicAd.getAdId());
+                        dynamicAd.setCpmValueForFloor(mediumPrice);
                         setMediumPrice(mediumPrice, placementId);
                         CloudSmithStore.saveMediumPrice(mediumPrice, placementId);
                         AdLog.d("admob动态底价", "新算法 动态设置中的价格：" + mediumPrice);
                     } else if (lowPrice > 0.0 && savedLowPrice != lowPrice) {
-                        AdmobPriceManager.getInstance().setDynamicPrice(lowPrice, dynamicAd.getAdId());
+                        dynamicAd.setCpmValueForFloor(lowPrice);
                         setLowPrice(lowPrice, placementId);
                         CloudSmithStore.saveLowPrice(lowPrice, placementId);
                         AdLog.d("admob动态底价", "新算法 动态设置低的价格：" + lowPrice);

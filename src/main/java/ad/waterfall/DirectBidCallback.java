@@ -18,7 +18,7 @@ public final class DirectBidCallback extends BidSession {
   public final List ads;
   public final AdListUtils.ListCallback callback;
 
-  public DirectBidCallback(ArrayList ads, com.applovin.impl.mediation.debugger.ui.a.h_2 callback) {
+  public DirectBidCallback(ArrayList ads, AdListUtils.ListCallback callback) {
     super();
     this.ads = ads;
     this.callback = callback;

@@ -8,12 +8,12 @@ import androidx.annotation.RestrictTo;
 import app.analytics.EventUploader.ApiCallback;
 import app.analytics.TimeUtil;
 
-import d5.l;
+import com.google.gson.JsonElement;
 
-import if_.a0_2;
-import if_.u_2;
-import if_.w_2;
-import if_.x_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import util.AdConfigUtil;
 import network.NetworkUtil;
@@ -34,7 +34,7 @@ public final class ServerApi {
    * Any failure while building the body is reported to the callback as an IOException, and nothing
    * is sent.
    */
-  public static void send(Context context, l eventData, String url, int appVersion, final ApiCallback callback) {
+  public static void send(Context context, JsonElement eventData, String url, int appVersion, final ApiCallback callback) {
     String body;
     try {
       body = new ServerRequestBuilder(context).buildSignedBody(eventData, appVersion);
@@ -48,35 +48,35 @@ public final class ServerApi {
       Log.e("ServerApi", "send body: " + body);
     }
 
-    x_2.a_2 builder = new x_2.a_2();
-    builder.h(url);
+    Request.Builder builder = new Request.Builder();
+    builder.url(url);
     // The media type is created lazily and shared; the unsynchronised check can at worst create it
     // twice.
     if (HttpConstants.jsonMediaType == null) {
-      HttpConstants.jsonMediaType = u_2.a_2.b("application/json; charset=utf-8");
+      HttpConstants.jsonMediaType = MediaType.get("application/json; charset=utf-8");
     }
-    builder.e(a0_2.c(HttpConstants.jsonMediaType, body));
+    builder.post(RequestBody.create(body, HttpConstants.jsonMediaType));
     // Declares gzip encoding; the body passed here is the plain JSON string.
-    builder.c("Content-Encoding", "gzip");
-    x_2 request = builder.b();
+    builder.header("Content-Encoding", "gzip");
+    Request request = builder.build();
 
     // Double-checked locking creates the shared client once: 10 s connect timeout, 30 s for the
     // other two.
     if (NetworkUtil.client == null) {
       synchronized (NetworkUtil.class) {
         if (NetworkUtil.client == null) {
-          w_2.a_2 clientBuilder = new w_2.a_2();
-          clientBuilder.a(TimeUtil.interceptor);
+          OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+          clientBuilder.addInterceptor(TimeUtil.interceptor);
           TimeUnit unit = TimeUnit.SECONDS;
-          clientBuilder.b(10L, unit);
-          clientBuilder.d(30L, unit);
-          clientBuilder.c(30L, unit);
-          NetworkUtil.client = new w_2(clientBuilder);
+          clientBuilder.connectTimeout(10L, unit);
+          clientBuilder.readTimeout(30L, unit);
+          clientBuilder.writeTimeout(30L, unit);
+          NetworkUtil.client = clientBuilder.build();
         }
       }
     }
 
     // Asynchronous call; the result is delivered to the callback.
-    NetworkUtil.client.b(request).a(callback);
+    NetworkUtil.client.newCall(request).enqueue(callback);
   }
 }

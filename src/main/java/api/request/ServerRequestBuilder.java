@@ -11,8 +11,8 @@ import codec.StringDecoder;
 
 import encoding.CloudSmithStore;
 
-import d5.l;
-import d5.p;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import storage.Storage;
 
@@ -71,7 +71,7 @@ public final class ServerRequestBuilder {
    * Signs the request and returns the JSON body; also stamps the app version into the device info
    * before it is serialised.
    */
-  public final String buildSignedBody(l data, int appVersion) {
+  public final String buildSignedBody(JsonElement data, int appVersion) {
     this.deviceInfo.appVersion = String.valueOf(appVersion);
 
     // The sign source concatenates key=value pairs in alphabetical key order with no separators,
@@ -128,35 +128,35 @@ public final class ServerRequestBuilder {
 
     // Body fields must carry the same values as those signed, apart from data, which is not part
     // of the signature.
-    p params = new p();
-    params.q("app_id", String.valueOf(appId));
-    params.q("timestamp", String.valueOf(timestamp));
-    params.q("source", String.valueOf(1));
-    params.q("nonce_str", nonceStr);
-    params.n(data, "data");
+    JsonObject params = new JsonObject();
+    params.addProperty("app_id", String.valueOf(appId));
+    params.addProperty("timestamp", String.valueOf(timestamp));
+    params.addProperty("source", String.valueOf(1));
+    params.addProperty("nonce_str", nonceStr);
+    params.add("data", data);
 
-    p property = new p();
-    property.p("os", 1);
-    property.q("device_id", deviceInfo.deviceId);
-    property.q("guid", deviceInfo.guid);
-    property.q("user_id", deviceInfo.userId);
-    property.q("ip", "");
-    property.q("device_model", DeviceInfo.deviceModel);
-    property.q("brand", deviceInfo.brand);
-    property.q("carrier", deviceInfo.subscriberId);
-    property.q("sys_lang", deviceInfo.sysLang);
-    property.q("network_type", deviceInfo.networkType);
-    property.q("app_lang", deviceInfo.appLang);
-    property.q("sys_version", deviceInfo.sysVersion);
-    property.q("app_version", deviceInfo.appVersion);
-    property.p("screen_width", deviceInfo.screenWidth);
-    property.p("screen_height", deviceInfo.screenHeight);
-    property.q("memory", deviceInfo.memory);
-    property.q("storage", deviceInfo.storage);
-    property.q("channel", deviceInfo.channel);
-    params.n(property, "property");
-    params.q("sign_type", "md5");
-    params.q("sign", this.sign);
+    JsonObject property = new JsonObject();
+    property.addProperty("os", 1);
+    property.addProperty("device_id", deviceInfo.deviceId);
+    property.addProperty("guid", deviceInfo.guid);
+    property.addProperty("user_id", deviceInfo.userId);
+    property.addProperty("ip", "");
+    property.addProperty("device_model", DeviceInfo.deviceModel);
+    property.addProperty("brand", deviceInfo.brand);
+    property.addProperty("carrier", deviceInfo.subscriberId);
+    property.addProperty("sys_lang", deviceInfo.sysLang);
+    property.addProperty("network_type", deviceInfo.networkType);
+    property.addProperty("app_lang", deviceInfo.appLang);
+    property.addProperty("sys_version", deviceInfo.sysVersion);
+    property.addProperty("app_version", deviceInfo.appVersion);
+    property.addProperty("screen_width", deviceInfo.screenWidth);
+    property.addProperty("screen_height", deviceInfo.screenHeight);
+    property.addProperty("memory", deviceInfo.memory);
+    property.addProperty("storage", deviceInfo.storage);
+    property.addProperty("channel", deviceInfo.channel);
+    params.add("property", property);
+    params.addProperty("sign_type", "md5");
+    params.addProperty("sign", this.sign);
 
     return params.toString();
   }

@@ -21,7 +21,7 @@ import app.settings.AdRecord;
 import adconfig.AdConfigUtil;
 import appcontext.AppContextHolder;
 import scheduler.TaskScheduler;
-import nb.ApiClientHolder;
+import network.ApiClientHolder;
 import platform.ActualAdConfig;
 import platform.AdPlatformRegistry;
 import platform.ShowAdapter;
@@ -218,7 +218,7 @@ public final class BidRequester {
             if (request != null && !request.getBids().isEmpty()) {
                 long startTime = System.currentTimeMillis();
                 AdLog.d("bid", "[s2s] bid开始请求");
-                StringDecoder.subscribe(ApiClientHolder.getInstance().api.requestBid(request),
+                StringDecoder.subscribe(ApiClientHolder.getInstance().apiService.requestBid(request),
                         new S2SBidRequestCallback(callback, rule, adRecord, request, startTime));
             } else {
                 AdLog.d("bid", "[s2s] bid请求包体为空");

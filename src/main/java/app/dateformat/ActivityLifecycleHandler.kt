@@ -38,7 +38,7 @@ class ActivityLifecycleHandler(val excludedActivities: List<String>, val app: Cu
         // Fall through here when activity is foreground
         if (isForeground) {
             if (!UserControl.isVip()) {
-                Polymerization
+                Polymerization::class.java
             }
             if (activity !is SplashActivity) {
                 val pkg = ActivityStack.hasActivity(MainActivity::class.java.name)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.appsky.healthtracker.water.reminder.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import imageload.ImageTarget
-import imagetransition.Transition
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Fits the image view to the loaded bitmap's aspect ratio before showing it, so list rows keep the

@@ -3,10 +3,10 @@ package app.network2
 import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
-import app.codec.HexEncoder
+import app.hash.HexEncoder
 import interceptor.HeaderInterceptor
 import device.DeviceIds
-import app.json.EventParams
+import org.json.JSONObject as EventParams
 import app.network.CenterApi
 import app.sign.NonceGenerator
 import app.store.CloudSmithStore

@@ -53,12 +53,14 @@ object AppPrefs {
         PreferenceStore.getBoolean(StringDecoder.decode("", ""), true, true)
     }
 
+    @set:JvmName("lastUpdateValue")
     var lastUpdate: Long = PreferenceStore.getLongValue(StringDecoder.decode("", ""))
         set(value) {
             field = value
             PreferenceStore.putLong(StringDecoder.decode("", ""), value)
         }
 
+    @set:JvmName("genderValue")
     var gender: Int = PreferenceStore.getInt(UserInfoManager.Gender.Male.ordinal, StringDecoder.decode("", ""), false)
         set(value) {
             field = value
@@ -66,12 +68,15 @@ object AppPrefs {
         }
 
     // -1 marks a height that was never set
+    @get:JvmName("heightCmValue")
+    @set:JvmName("heightCmValue")
     var heightCm: Float = PreferenceStore.getFloat(StringDecoder.decode("", ""), -1.0F, false)
         set(value) {
             field = value
             PreferenceStore.putFloat(StringDecoder.decode("", ""), value, false)
         }
 
+    @set:JvmName("unitSystemValue")
     var unitSystem: Int = PreferenceStore.getInt(
         if (UserInfoManager.isEuropeAndAmerica()) 1 else 0,
         StringDecoder.decode("", ""), false)
@@ -81,6 +86,8 @@ object AppPrefs {
         }
 
     // -1 marks a weight that was never set
+    @get:JvmName("weightKgValue")
+    @set:JvmName("weightKgValue")
     var weightKg: Float = PreferenceStore.getFloat(StringDecoder.decode("", ""), -1.0F, true)
         set(value) {
             field = value
@@ -112,6 +119,7 @@ object AppPrefs {
 
     var lastArticleFetch: Long = PreferenceStore.readLongValue(StringDecoder.decode("", ""))
 
+    @set:JvmName("heightUnitValue")
     var heightUnit: String = PreferenceStore.getString(
         StringDecoder.decode("", ""),
         if (UserInfoManager.isEuropeAndAmerica()) StringDecoder.decode("", "") else StringDecoder.decode("", ""),
@@ -273,4 +281,24 @@ object AppPrefs {
     private const val lbs = "lbs"
     private const val in_ = "in"
 
+
+    // The getX()/setX() forms of the properties above that the app's screens call.
+    @JvmStatic fun getHeightCm(): Float = heightCm
+    fun setHeightCm(value: Float) { heightCm = value }
+    fun getWeightKg(): Float = weightKg
+    fun setWeightKg(value: Float) { weightKg = value }
+    fun setUnitSystem(value: Int) { unitSystem = value }
+    fun setHeightUnit(value: String) { heightUnit = value }
+    fun setGender(value: Int) { gender = value }
+    fun setLastUpdate(value: Long) { lastUpdate = value }
+
+    /** The height kept in cm, -1 when never set. */
+    val savedHeight: Float get() = heightCm
+
+    /** Whether the attribution info went to the app's server. */
+    var afInfoReported: Boolean = PreferenceStore.readBoolean("af_info_reported", true)
+        set(value) {
+            field = value
+            PreferenceStore.putBoolean("af_info_reported", value, true)
+        }
 }

@@ -10,4 +10,8 @@ public final class AdRecord {
     public long endTime;
     public String label;
     public int priority;
+    public String tag;
+    public String info;
+    public String placementType;
+    public String placementSize;
 }

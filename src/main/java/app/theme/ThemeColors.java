@@ -8,6 +8,6 @@ public final class ThemeColors {
     /**
      * Not final, so any class may change it at runtime; the other colors here are fixed.
      */
-    public static int timeoutMillis = 300;
-    public static int overlayDark = Color.parseColor("#7F000000");
+    public static int duration = 300;
+    public static int overlayDarkColor = Color.parseColor("#7F000000");
 }

@@ -11,7 +11,7 @@ object ValueFormatter {
     private val alternateUnit = StringDecoder.decode("", "")
 
     val targetUnitScale: Float
-        get() = AppPrefs.weight * (if (AppPrefs.gender == UserInfoManager.Gender.FeMale.ordinal) 30 else 35)
+        get() = AppPrefs.weightOrDefault() * (if (AppPrefs.gender == UserInfoManager.Gender.FeMale.ordinal) 30 else 35)
 
     fun formatValue(weight: Float): String {
         return formatDecimals(toStoredValue(weight), 2).appendUnitSuffix()

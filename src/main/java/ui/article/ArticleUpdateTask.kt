@@ -10,7 +10,7 @@ class ArticleUpdateTask(
     override fun run() {
         val adapter = ArticleInfoView.adapterOf(articleInfoView)
         // The list width is read but not used.
-        articleInfoView.binding.recyclerView.width
+        articleInfoView.binding.rvData.width
         // Hands the list captured at construction to the adapter.
         adapter.s(this.articles)
     }

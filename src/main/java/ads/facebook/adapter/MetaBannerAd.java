@@ -23,7 +23,7 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.jalvator.ads.adapter.facebook.R;
+import com.appsky.healthtracker.water.reminder.R;
 import com.jalvator.ads.admanager.log.AdLog;
 import com.jalvator.ads.optActualAd.ad.ActualAdBanner;
 import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;

@@ -74,7 +74,7 @@ public final class TopOnInterstitial extends AbstractAdImpl {
                     // 只处理 Admob
                     if (ToponAdUtils.mapNetworkFirmId(atAdInfo.getNetworkFirmId()) == 4) {
                         // 延迟 30 毫秒执行
-                        pendingTask = TaskScheduler.schedule(new androidx.camera.camera2.interop.f_2(25, this, atAdInfo), 30, TimeUnit.MILLISECONDS);
+                        pendingTask = TaskScheduler.schedule(new AdmobBidPriceTask(TopOnInterstitial.this, interstitial, atAdInfo, "f"), 30, TimeUnit.MILLISECONDS);
                     }
                 }
 
@@ -89,8 +89,8 @@ public final class TopOnInterstitial extends AbstractAdImpl {
                     if (ToponAdUtils.mapNetworkFirmId(atAdInfo.getNetworkFirmId()) == 4) {
                         // A bidding failure is passed on only for network type 4, and only when a
                         // bid listener is set. Other networks are logged and ignored.
-                        if (bidListener != null) {
-                            bidListener.onBidFailed();
+                        if (callback != null) {
+                            callback.onBidFailed();
                         }
                     }
                 }

@@ -112,7 +112,7 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
                 if (currentAd != null && currentAd.checkAdStatus() != null && ToponAppOpenAd.this.splashAd.checkAdStatus().getATTopAdInfo() != null) {
                     ATAdInfo topAdInfo = ToponAppOpenAd.this.splashAd.checkAdStatus().getATTopAdInfo();
                     if (topAdInfo != null
-                            && (ToponAppOpenAd.this.networkType = ToponAdUtils.getNetworkType(topAdInfo.getNetworkFirmId())) == 4) {
+                            && (ToponAppOpenAd.this.networkType = ToponAdUtils.mapNetworkFirmId(topAdInfo.getNetworkFirmId())) == 4) {
                         RunnableScheduledFuture<?> pendingTask = ToponAppOpenAd.this.timeoutTask;
                         if (pendingTask != null)
                             TaskScheduler.cancel(pendingTask);
@@ -149,7 +149,7 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
                 boolean bool = true;
                 if (currentAd != null && currentAd.checkAdStatus() != null && ToponAppOpenAd.this.splashAd.checkAdStatus().getATTopAdInfo() != null) {
                     ATAdInfo topAdInfo = ToponAppOpenAd.this.splashAd.checkAdStatus().getATTopAdInfo();
-                    if (topAdInfo != null && ToponAdUtils.isCustomAdapter(topAdInfo.getExtInfoMap())) {
+                    if (topAdInfo != null && ToponAdUtils.isCustomAdmob(topAdInfo.getExtInfoMap())) {
                         ToponAppOpenAd.this.n();
                         AdLog.d("third", "[Topon] [开屏] 加载到自定义Adapter，强制失败，adId：" + errorMsg);
                         ToponAppOpenAd.this.g(3, 0, "load failed custom");
@@ -161,7 +161,7 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
                         toponPlatform.addLoadedAdId(ToponAppOpenAd.this.adId);
                     }
                     if (topAdInfo != null)
-                        ToponAppOpenAd.this.networkType = ToponAdUtils.getNetworkType(topAdInfo.getNetworkFirmId());
+                        ToponAppOpenAd.this.networkType = ToponAdUtils.mapNetworkFirmId(topAdInfo.getNetworkFirmId());
                     if (topAdInfo != null) {
                         if (topAdInfo.getNetworkFirmId() != 2) {
                             bool = false;
@@ -222,7 +222,7 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
                     if (ToponAppOpenAd.this.networkType == 4) {
                         ToponAppOpenAd toponAppOpenAd1 = ToponAppOpenAd.this;
                         toponAppOpenAd1.j(
-                                ToponAdUtils.getAdValue(adInfo, 5));
+                                ToponAdUtils.toAdPaid(adInfo, 5));
                     }
                 } else {
                     ToponAppOpenAd.this.l();
@@ -274,7 +274,7 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
             public final void onAdSourceBiddingFail(ATAdInfo adInfo, AdError adError) {
                 if (adInfo != null) {
                     AdLog.d("third", "[Topon] [开屏] Source竞价失败，adId：" + unitId + " atAdInfo:" + adInfo.getAdsourceId() + " ecpm:" + adInfo.getEcpm());
-                    if (ToponAdUtils.getNetworkType(adInfo.getNetworkFirmId()) == 4 && ToponAppOpenAd.this.a != null)
+                    if (ToponAdUtils.mapNetworkFirmId(adInfo.getNetworkFirmId()) == 4 && ToponAppOpenAd.this.a != null)
                         ToponAppOpenAd.this.a.d();
                 }
             }
@@ -283,9 +283,9 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
             public final void onAdSourceBiddingFilled(ATAdInfo adInfo) {
                 if (adInfo != null) {
                     AdLog.d("third", "[Topon] [开屏] Source竞价成功，adId：" + unitId + " atAdInfo:" + adInfo.getAdsourceId() + " ecpm:" + adInfo.getEcpm());
-                    if (ToponAdUtils.getNetworkType(adInfo.getNetworkFirmId()) == 4)
+                    if (ToponAdUtils.mapNetworkFirmId(adInfo.getNetworkFirmId()) == 4)
                         ToponAppOpenAd.this.timeoutTask = TaskScheduler.schedule(
-                                new androidx.camera.camera2.interop.f_2(24, this, adInfo), 30L, TimeUnit.MILLISECONDS);
+                                new AdmobBidPriceTask(ToponAppOpenAd.this, ToponAppOpenAd.this.splashAd, adInfo, "c"), 30L, TimeUnit.MILLISECONDS);
                 }
             }
 

@@ -127,7 +127,7 @@ public final class ToponRewardedAd extends AbstractAdImpl {
                         // completes first. It fires 30 ms after an AdMob-mapped bid fills.
                         if (ToponAdUtils.mapNetworkFirmId(atAdInfo.getNetworkFirmId()) == 4) {
                             //AdMob竞价成功
-                            bidTimeoutFuture = TaskScheduler.schedule(new androidx.browser.trusted.d_2(20, this, atAdInfo), 30L, TimeUnit.MILLISECONDS);
+                            bidTimeoutFuture = TaskScheduler.schedule(new AdmobBidPriceTask(ToponRewardedAd.this, rewardVideoAd, atAdInfo, "e"), 30L, TimeUnit.MILLISECONDS);
                         }
                     }
                 }

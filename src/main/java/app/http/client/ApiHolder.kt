@@ -1,6 +1,9 @@
 package app.http.client
 
 import com.common.android.coroutinehttp.lib.Api
+import model.ApiResponse as ApiResult
+import model.ApiResult as ApiResponse
+import model.RetryPolicy as ApiRequest
 
 abstract class ApiHolder<T> {
     @JvmField

@@ -43,6 +43,7 @@ object HttpUtil {
         return client!!
     }
 
+    @JvmStatic
     fun sendGet(url: String?) {
         if (TextUtils.isEmpty(url)) {
             return
@@ -66,6 +67,7 @@ object HttpUtil {
         })
     }
 
+    @JvmStatic
     fun sendGzipJson(json: String?, url: String?, callback: NetworkMapper?) {
         if (AdConfigUtil.isLogEnabled()) {
             AdLog.e("c", "send body: $json")

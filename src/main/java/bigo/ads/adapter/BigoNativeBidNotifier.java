@@ -4,7 +4,7 @@ import com.jalvator.ads.ad.data.OptAdInfoInner;
 import com.jalvator.ads.bid.BidLoseReason;
 
 import app.bidding.BidEventListener;
-import platform.AdPlatforms;
+import cloudsmith.CloudSmithStore;
 
 import sg.bigo.ads.api.AdBid;
 import sg.bigo.ads.api.NativeAd;
@@ -25,7 +25,7 @@ public final class BigoNativeBidNotifier implements BidEventListener {
         // Assumes the ad still has a bid, which holds when this notifier was created in load.
         AdBid bid = this.nativeAd.getBid();
         if (otherAdInfo != null) {
-            bid.notifyWin(otherAdInfo.getRealEcpm(), AdPlatforms.nameOf(otherAdInfo.getPlatformId()));
+            bid.notifyWin(otherAdInfo.getRealEcpm(), CloudSmithStore.getPlatformName(otherAdInfo.getPlatformId()));
         } else {
             bid.notifyWin(0.0d, "");
         }
@@ -51,7 +51,7 @@ public final class BigoNativeBidNotifier implements BidEventListener {
             ecpm = 0.0d;
         }
         if (otherAdInfo != null) {
-            platformName = AdPlatforms.nameOf(otherAdInfo.getPlatformId());
+            platformName = CloudSmithStore.getPlatformName(otherAdInfo.getPlatformId());
         } else {
             platformName = "";
         }

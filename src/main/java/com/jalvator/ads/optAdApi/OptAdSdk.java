@@ -13,7 +13,7 @@ import ad.actual.CachedAd;
 
 import adcache.AdCache;
 
-import platforminit.AdError;
+import adcallback.AdError2;
 import adcallback.InitCallback;
 
 import app.ads.load.InterstitialCache;

@@ -13,7 +13,7 @@ import storage.LocalStorage;
 
 import scheduler.TaskScheduler;
 
-import api.ApiClientHolder;
+import net.garrobex.ApiClientHolder;
 
 public class AdIdUtil {
 

@@ -48,9 +48,11 @@ object CacheWaterControl {
             add(WaterRemind(addTime = System.currentTimeMillis() + 5, time = DateUtils.getTimeOfDay(20, 0, System.currentTimeMillis()), descId = R.string.App_WaterR50))
         }
     }
+        private set
 
 
     var lastSyncDate:String = PreferenceStore.getString(StringDecoder.decode("", ""), StringDecoder.decode("", ""), false)
+        private set
 
     fun setExerciseVolumeLevel(value:Int) {
         exerciseVolumeLevel = value

@@ -113,7 +113,7 @@ public final class ActivityHeartRateRecordDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.applovin.mediation.R.id_2.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

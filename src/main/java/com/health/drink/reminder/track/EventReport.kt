@@ -1,7 +1,7 @@
 package com.health.drink.reminder.track
 
-import ads.EcpmAscComparator
-import analytics.Sdk
+import locale.LocaleHelper as EcpmAscComparator
+import app.analytics.Sdk
 import android.app.Application
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import params.EventParams
+import com.google.gson.JsonObject as EventParams
 import poly.ad.core.ADType
 import app.prefs.AppPrefs
 import report.C2SBidTask
@@ -324,7 +324,7 @@ object EventReport {
             return
         }
 
-        val values = HashMap<String, String>()
+        val values = HashMap<String, Any>()
 
         if (eventMap.isNotEmpty()) {
             for (pair in eventMap) {

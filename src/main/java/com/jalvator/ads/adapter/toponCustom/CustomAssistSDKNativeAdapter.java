@@ -41,7 +41,7 @@ public class CustomAssistSDKNativeAdapter extends CustomNativeAdapter {
     public boolean startBiddingRequest(Context context, Map<String, Object> networkParams, Map<String, Object> bidRequestParams, ATBiddingListener bTtBiddingListener) {
         placementId = (String) networkParams.get("unit_id");
         AdLog.d("third", "[ToponCustom] [原生] startBiddingRequest：" + placementId);
-        AdStrategy adLoader = CustomNativeAdRegistry.getInstance().adLoaders.get(placementId);
+        AdStrategy adLoader = CustomNativeAdRegistry.getInstance().strategies.get(placementId);
         // When the loader is unavailable the bid fails immediately, yet a listener is still
         // attached.
         if (adLoader != null && !adLoader.isAvailable()) {

@@ -19,7 +19,7 @@ import java.util.UUID;
 import ad.cache.CustomAdListener;
 import ad.cache.AdStrategy;
 
-import splash.SplashStrategyRegistry;
+import appopen.AppOpenLoader;
 
 /**
  * Splash counterpart of the reward adapter: it looks its strategy up in SplashStrategyRegistry and
@@ -83,7 +83,7 @@ public class CustomAssistSDKSplashAdapter extends CustomSplashAdapter {
         placementId = (String) serverInfo.get("unit_id");
         AdLog.d("third", "[ToponCustom] [开屏] startBiddingRequest：" + placementId);
 
-        final AdStrategy strategy = (AdStrategy) SplashStrategyRegistry.getInstance().strategies.get(placementId);
+        final AdStrategy strategy = (AdStrategy) AppOpenLoader.getInstance().strategies.get(placementId);
         // A strategy that cannot bid right now reports a failure before the listener is registered
         if (strategy != null && !strategy.canBid()) {
             AdLog.d("third", "[ToponCustom] [开屏] onC2SFailed000");

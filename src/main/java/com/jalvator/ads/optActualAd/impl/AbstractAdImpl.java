@@ -31,6 +31,11 @@ public abstract class AbstractAdImpl {
     public int platformId;
     public RunnableScheduledFuture<?> timeoutTask;
 
+    /** A native ad object (ad type 3). */
+    public AbstractAdImpl(AdCallback callback) {
+        this(callback, 3);
+    }
+
     public AbstractAdImpl(AdCallback callback, int adType) {
         this.callback = callback;
         this.adType = adType;
@@ -252,8 +257,17 @@ public abstract class AbstractAdImpl {
         }
     }
 
+    public final void notifyAdLoaded() {
+        notifyLoaded();
+    }
+
     public final void notifyLoadSuccess() {
         notifyLoaded();
+    }
+
+    /** The price of the ad that just loaded. */
+    public final void notifyLoadSuccess(double ecpm) {
+        setEcpm(ecpm);
     }
 
     public final void onLoaded() {
@@ -334,6 +348,10 @@ public abstract class AbstractAdImpl {
         }
     }
 
+    public final void notifyAdShown() {
+        notifyShown();
+    }
+
     public final void notifyShowSuccess() {
         notifyShown();
     }
@@ -343,6 +361,10 @@ public abstract class AbstractAdImpl {
     }
 
     public final void onAdShown() {
+        notifyShown();
+    }
+
+    public final void onShown() {
         notifyShown();
     }
 
@@ -371,6 +393,10 @@ public abstract class AbstractAdImpl {
         }
     }
 
+    public final void notifyAdImpression() {
+        notifyImpression();
+    }
+
     public final void notifyShowFailed(int errorCode, int thirdCode, String errorMsg) {
         if (callback != null) {
             callback.onShowFailed(errorCode, thirdCode, errorMsg);
@@ -387,6 +413,10 @@ public abstract class AbstractAdImpl {
         }
     }
 
+    public final void notifyAdClicked() {
+        notifyClicked();
+    }
+
     public final void onClick() {
         notifyClicked();
     }
@@ -396,6 +426,10 @@ public abstract class AbstractAdImpl {
     }
 
     public final void reportClick() {
+        notifyClicked();
+    }
+
+    public final void onClicked() {
         notifyClicked();
     }
 
@@ -428,6 +462,10 @@ public abstract class AbstractAdImpl {
     }
 
     public final void onAdDismiss() {
+        notifyClosed();
+    }
+
+    public final void onClosed() {
         notifyClosed();
     }
 

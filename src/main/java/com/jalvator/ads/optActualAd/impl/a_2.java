@@ -119,6 +119,10 @@ public abstract class a_2 extends AbstractAdImpl {
 
     // helpers
 
+    public final void a(double ecpm) {
+        setEcpm(ecpm);
+    }
+
     public final void b(double ecpm) {
         setEcpm(ecpm);
     }
@@ -161,6 +165,10 @@ public abstract class a_2 extends AbstractAdImpl {
 
     public final void m(int subPlatformId) {
         notifyShownFrom(subPlatformId);
+    }
+
+    public final void o() {
+        notifyImpression();
     }
 
     public final void n() {

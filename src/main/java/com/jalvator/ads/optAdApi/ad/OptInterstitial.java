@@ -59,7 +59,7 @@ public class OptInterstitial implements IOptAd {
         InterstitialShower optInterstitialMgr = this.optInterstitialMgr;
         // No loader is registered until a load has run, and destroy or stopAutoLoad remove it. In
         // those states this returns false.
-        AdStrategy strategy = (AdStrategy) AdLoaderManager.getInstance().loaders.get(optInterstitialMgr.placementId);
+        AdStrategy strategy = (AdStrategy) AdLoaderManager.getInstance().adLoaders.get(optInterstitialMgr.placementId);
         return strategy == null ? false : strategy.isLoadComplete();
     }
 
@@ -78,7 +78,7 @@ public class OptInterstitial implements IOptAd {
         if (cachedAd != null) {
             ActualAd actualAd = cachedAd.actualAd;
             if (actualAd != null) {
-                return ((ActualAdInterstitial) actualAd).adInfo;
+                return ((ActualAdInterstitial) actualAd).optAdInfo;
             }
         }
         return null;
@@ -92,7 +92,7 @@ public class OptInterstitial implements IOptAd {
         if (cachedAd != null) {
             ActualAd actualAd = cachedAd.actualAd;
             if (actualAd != null) {
-                return ((ActualAdInterstitial) actualAd).adInfo;
+                return ((ActualAdInterstitial) actualAd).optAdInfo;
             }
         }
         return null;
@@ -145,7 +145,7 @@ public class OptInterstitial implements IOptAd {
     @Override
     public void destroy() {
         InterstitialShower optInterstitialMgr = this.optInterstitialMgr;
-        HashMap loaders = AdLoaderManager.getInstance().loaders;
+        HashMap loaders = AdLoaderManager.getInstance().adLoaders;
         String placementId = optInterstitialMgr.placementId;
         // The loader is removed from the registry before it is released, so later lookups for this
         // placement find nothing.
@@ -157,7 +157,7 @@ public class OptInterstitial implements IOptAd {
         // Cached ads for the placement are cleared as well. After this, isReady returns null until
         // the next load.
         InterstitialCache.getInstance().clear(placementId);
-        CachedAd cachedAd = optInterstitialMgr.cachedAd;
+        CachedAd cachedAd = optInterstitialMgr.loadedAd;
         if (cachedAd != null) {
             ActualAd actualAd = cachedAd.actualAd;
             if (actualAd != null) {
@@ -165,7 +165,7 @@ public class OptInterstitial implements IOptAd {
             }
         }
         // Dropping the reference to the last shown ad lets a later destroy skip it.
-        optInterstitialMgr.cachedAd = null;
+        optInterstitialMgr.loadedAd = null;
     }
 
     @Override
@@ -173,7 +173,7 @@ public class OptInterstitial implements IOptAd {
         InterstitialShower optInterstitialMgr = this.optInterstitialMgr;
         // The loader is removed from the registry, not only paused. isLoadComplete reports false
         // afterwards, and the next load creates state again.
-        AdStrategy strategy = (AdStrategy) AdLoaderManager.getInstance().loaders.remove(optInterstitialMgr.placementId);
+        AdStrategy strategy = (AdStrategy) AdLoaderManager.getInstance().adLoaders.remove(optInterstitialMgr.placementId);
         if (strategy != null) {
             strategy.stopAutoLoad();
         }

@@ -78,7 +78,7 @@ public class OptMixBannerNative implements IOptAdRender {
         if (cachedAd != null) {
             ActualAd actualAd = cachedAd.actualAd;
             if (actualAd != null) {
-                return actualAd.adInfo;
+                return actualAd.optAdInfo;
             }
         }
         return null;

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import ad.loader.AdCacheType3;
 import ad.loader.CustomNativeAdRegistry;
-import nativead.NativeDelayedLoadTask;
-import nativead.NativeAdManager;
-import nativead.NativeLoadTask;
-import nativead.SetContentUrlTask;
+import ad.loader.LoadAdRunnable;
+import ad.loader.AdLoadRequest;
+import ad.loader.AdLoadTask;
+import ad.loader.ContentUrlTask;
 
 import appcontext.AppContextHolder;
 import lifecycle.ActivityTracker;
@@ -44,10 +44,10 @@ import java.util.Random;
  */
 public class OptNative implements IOptAdRender {
 
-    private final NativeAdManager optNativeMgr;
+    private final AdLoadRequest optNativeMgr;
 
     public OptNative(String placementId) {
-        optNativeMgr = new NativeAdManager(placementId);
+        optNativeMgr = new AdLoadRequest(placementId);
     }
 
     @Override
@@ -58,8 +58,8 @@ public class OptNative implements IOptAdRender {
 
     @Override
     public boolean isLoadComplete() {
-        NativeAdManager optNativeMgr = this.optNativeMgr;
-        AdStrategy strategy = (AdStrategy) CustomNativeAdRegistry.getInstance().loaders.get(optNativeMgr.placementId);
+        AdLoadRequest optNativeMgr = this.optNativeMgr;
+        AdStrategy strategy = (AdStrategy) CustomNativeAdRegistry.getInstance().strategies.get(optNativeMgr.placementId);
         return strategy == null ? false : strategy.isLoadComplete();
     }
 
@@ -70,27 +70,27 @@ public class OptNative implements IOptAdRender {
 
     @Override
     public OptAdInfo isReady(String scene) {
-        NativeAdManager optNativeMgr = this.optNativeMgr;
+        AdLoadRequest optNativeMgr = this.optNativeMgr;
         // The scene is not used. The first cached entry for the placement decides the result.
         CachedAd cachedAd = (NativeAdFactory) AdCacheType3.getInstance().getAd(optNativeMgr.placementId);
         if (cachedAd != null) {
             ActualAd actualAd = cachedAd.actualAd;
             if (actualAd != null) {
-                return ((ActualAdNative) actualAd).adInfo;
+                return ((ActualAdNative) actualAd).optAdInfo;
             }
         }
         return null;
     }
 
     public OptAdInfo isReadyPlatform(int adPlatform) {
-        NativeAdManager optNativeMgr = this.optNativeMgr;
+        AdLoadRequest optNativeMgr = this.optNativeMgr;
         // Limited to ads from the given platform. Null when that platform has no cached entry.
         CachedAd cachedAd = (NativeAdFactory) AdCacheType3.getInstance().getAdByPlatform(adPlatform,
                 optNativeMgr.placementId);
         if (cachedAd != null) {
             ActualAd actualAd = cachedAd.actualAd;
             if (actualAd != null) {
-                return ((ActualAdNative) actualAd).adInfo;
+                return ((ActualAdNative) actualAd).optAdInfo;
             }
         }
         return null;
@@ -108,19 +108,19 @@ public class OptNative implements IOptAdRender {
             }
             return;
         }
-        NativeAdManager optNativeMgr = this.optNativeMgr;
+        AdLoadRequest optNativeMgr = this.optNativeMgr;
         // Deferral applies only to manual loads in the background near a whole hour, with hourly
         // control on.
         if (!isAutoLoad && AdConfigManager.getInstance().config.isLoadHourlyControl()
                 && ActivityTracker.Holder.INSTANCE.isBackground && AdTimeUtil.isNearWholeHour()) {
             // Spread the background load over a random delay of 2 to 20 minutes
             long delayTime = (new Random().nextInt(19) + 2) * 60 * 1000;
-            AdTimeUtil.postDelayed(new NativeDelayedLoadTask(optNativeMgr, isAutoLoad, adLoadListener), delayTime);
+            AdTimeUtil.postDelayed(new LoadAdRunnable(optNativeMgr, isAutoLoad, adLoadListener), delayTime);
         } else {
             CustomNativeAdRegistry loaderManager = CustomNativeAdRegistry.getInstance();
             Context context = AppContextHolder.getInstance().getContext();
             AdConfigProvider.getInstance().runWhenReady(context,
-                    new NativeLoadTask(loaderManager, optNativeMgr.placementId, adLoadListener, isAutoLoad));
+                    new AdLoadTask(loaderManager, optNativeMgr.placementId, adLoadListener, isAutoLoad));
         }
     }
 
@@ -133,17 +133,17 @@ public class OptNative implements IOptAdRender {
      * The URL is applied through the loader registry once the config is ready, not synchronously.
      */
     public void setContentUrl(String url) {
-        NativeAdManager optNativeMgr = this.optNativeMgr;
+        AdLoadRequest optNativeMgr = this.optNativeMgr;
         CustomNativeAdRegistry loaderManager = CustomNativeAdRegistry.getInstance();
         Context context = AppContextHolder.getInstance().getContext();
         AdConfigProvider.getInstance().runWhenReady(context,
-                new SetContentUrlTask(loaderManager, optNativeMgr.placementId, url));
+                new ContentUrlTask(loaderManager, optNativeMgr.placementId, url));
     }
 
     @Override
     public void destroy() {
-        NativeAdManager optNativeMgr = this.optNativeMgr;
-        HashMap loaders = CustomNativeAdRegistry.getInstance().loaders;
+        AdLoadRequest optNativeMgr = this.optNativeMgr;
+        HashMap loaders = CustomNativeAdRegistry.getInstance().strategies;
         String placementId = optNativeMgr.placementId;
         AdStrategy strategy = (AdStrategy) loaders.remove(placementId);
         if (strategy != null) {
@@ -152,43 +152,43 @@ public class OptNative implements IOptAdRender {
         }
         AdCacheType3.getInstance().clear(placementId);
         // Refers to the ad remembered by the last show call.
-        CachedAd cachedAd = optNativeMgr.cachedAd;
+        CachedAd cachedAd = optNativeMgr.config;
         if (cachedAd != null) {
             ActualAd actualAd = cachedAd.actualAd;
             if (actualAd != null) {
                 ((ActualAdNative) actualAd).destroy();
             }
         }
-        optNativeMgr.cachedAd = null;
+        optNativeMgr.config = null;
     }
 
     @Override
     public void stopAutoLoad() {
-        NativeAdManager optNativeMgr = this.optNativeMgr;
-        AdStrategy strategy = (AdStrategy) CustomNativeAdRegistry.getInstance().loaders.remove(optNativeMgr.placementId);
+        AdLoadRequest optNativeMgr = this.optNativeMgr;
+        AdStrategy strategy = (AdStrategy) CustomNativeAdRegistry.getInstance().strategies.remove(optNativeMgr.placementId);
         if (strategy != null) {
             strategy.stopAutoLoad();
         }
     }
 
     public IRenderView show(ViewGroup parent, String scene, int renderId, OptAdRenderShowListener renderShowListener) {
-        NativeAdManager optNativeMgr = this.optNativeMgr;
+        AdLoadRequest optNativeMgr = this.optNativeMgr;
         AdCache adCache = AdCacheType3.getInstance();
         String placementId = optNativeMgr.placementId;
         // Takes the ad from the shared cache and records it on the manager, so destroy can release
         // it later.
         NativeAdFactory nativeAd = (NativeAdFactory) adCache.getAd(placementId);
         // This is overwritten with null when no ad is cached, which forgets any earlier shown ad.
-        optNativeMgr.cachedAd = nativeAd;
+        optNativeMgr.config = nativeAd;
         ActualAdNative actualAdNative;
         if (nativeAd != null) {
             // A non-null entry is assumed to hold an ActualAdNative. A null actualAd would throw
             // at setScene.
             actualAdNative = (ActualAdNative) nativeAd.actualAd;
-            actualAdNative.setScene(scene);
-            actualAdNative.showAd(parent, renderId, renderShowListener);
+            actualAdNative.setPositionId(scene);
+            actualAdNative.show(parent, renderId, renderShowListener);
             // The cache is told about the show only after showAd has been called.
-            AdCacheType3.getInstance().onAdShown(optNativeMgr.cachedAd);
+            AdCacheType3.getInstance().onAdShown(optNativeMgr.config);
         } else {
             actualAdNative = null;
             if (renderShowListener != null) {
@@ -204,18 +204,18 @@ public class OptNative implements IOptAdRender {
     }
 
     public IRenderView showPlatform(ViewGroup parent, String scene, int renderId, int adPlatform, OptAdRenderShowListener renderShowListener) {
-        NativeAdManager optNativeMgr = this.optNativeMgr;
+        AdLoadRequest optNativeMgr = this.optNativeMgr;
         AdCache adCache = AdCacheType3.getInstance();
         String placementId = optNativeMgr.placementId;
         // Same flow as show, but the cache lookup is restricted to the given platform.
         NativeAdFactory nativeAd = (NativeAdFactory) adCache.getAdByPlatform(adPlatform, placementId);
-        optNativeMgr.cachedAd = nativeAd;
+        optNativeMgr.config = nativeAd;
         ActualAdNative actualAdNative;
         if (nativeAd != null) {
             actualAdNative = (ActualAdNative) nativeAd.actualAd;
-            actualAdNative.setScene(scene);
-            actualAdNative.showAd(parent, renderId, renderShowListener);
-            AdCacheType3.getInstance().onAdShown(optNativeMgr.cachedAd);
+            actualAdNative.setPositionId(scene);
+            actualAdNative.show(parent, renderId, renderShowListener);
+            AdCacheType3.getInstance().onAdShown(optNativeMgr.config);
         } else {
             actualAdNative = null;
             if (renderShowListener != null) {
@@ -238,17 +238,17 @@ public class OptNative implements IOptAdRender {
         // The lock order is the cache, then its map. Other code that takes both locks must use the
         // same order to avoid deadlock.
         synchronized (adCache) {
-            List list = (List) adCache.cacheMap.get(placementId);
+            List list = (List) adCache.caches.get(placementId);
             count = 0;
             if (list != null) {
-                synchronized (adCache.cacheMap) {
+                synchronized (adCache.caches) {
                     // Count usable ads and drop empty or invalid entries
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         CachedAd cachedAd = (CachedAd) iterator.next();
                         if (cachedAd != null) {
                             ActualAd actualAd = cachedAd.actualAd;
-                            if (actualAd != null && !actualAd.isInvalid()) {
+                            if (actualAd != null && !actualAd.isExpired()) {
                                 count++;
                                 continue;
                             }

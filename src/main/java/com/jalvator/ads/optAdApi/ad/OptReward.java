@@ -168,14 +168,14 @@ public class OptReward implements IOptAd {
             if (adInfo == null) {
                 // With no ad info the platform is unknown, so the foreground rule cannot apply and
                 // the ad is shown directly.
-                view = optRewardMgr.currentAd.show(activity, scene, showListener);
+                view = optRewardMgr.currentAd.showRewarded(activity, scene, showListener);
                 LoaderHolder.getInstance().onAdShow(optRewardMgr.currentAd);
                 return view;
             }
             int platformId = adInfo.getPlatformId();
             // 平台 4、6 仅在前台时允许展示
             if (platformId != 4 && platformId != 6 || ActivityTracker.Holder.INSTANCE.inForeground) {
-                view = optRewardMgr.currentAd.show(activity, scene, showListener);
+                view = optRewardMgr.currentAd.showRewarded(activity, scene, showListener);
                 LoaderHolder.getInstance().onAdShow(optRewardMgr.currentAd);
                 return view;
             }
@@ -221,7 +221,7 @@ public class OptReward implements IOptAd {
         if (ad != null) {
             // 平台 4、6 仅在前台时允许展示
             if (ad.adInfo == null || platformId != 4 && platformId != 6 || ActivityTracker.Holder.INSTANCE.inForeground) {
-                view = ad.show(activity, scene, showListener);
+                view = ad.showRewarded(activity, scene, showListener);
                 LoaderHolder.getInstance().onAdShow(optRewardMgr.currentAd);
                 return view;
             }

@@ -156,7 +156,7 @@ public class OptRewardInterstitial implements IOptAd {
             OptAdInfoInner adInfo = ad.adInfo;
             // Without ad info there is no platform id to check, so the ad is shown.
             if (adInfo == null) {
-                optRewardInterstitialMgr.currentAd.show(activity, scene, listener);
+                optRewardInterstitialMgr.currentAd.showRewardedInterstitial(activity, scene, listener);
                 // onAdShow is called after show so the cache can account for the used ad.
                 AdCacheType6.getInstance().onAdShow(optRewardInterstitialMgr.currentAd);
                 return;
@@ -164,7 +164,7 @@ public class OptRewardInterstitial implements IOptAd {
             int platformId = adInfo.getPlatformId();
             // 平台 4、6 仅在前台时允许展示
             if (platformId != 4 && platformId != 6 || ActivityTracker.Holder.INSTANCE.inForeground) {
-                optRewardInterstitialMgr.currentAd.show(activity, scene, listener);
+                optRewardInterstitialMgr.currentAd.showRewardedInterstitial(activity, scene, listener);
                 AdCacheType6.getInstance().onAdShow(optRewardInterstitialMgr.currentAd);
                 return;
             }
@@ -206,7 +206,7 @@ public class OptRewardInterstitial implements IOptAd {
         if (ad != null) {
             // 平台 4、6 仅在前台时允许展示
             if (ad.adInfo == null || platformId != 4 && platformId != 6 || ActivityTracker.Holder.INSTANCE.inForeground) {
-                ad.show(activity, scene, listener);
+                ad.showRewardedInterstitial(activity, scene, listener);
                 AdCacheType6.getInstance().onAdShow(optRewardInterstitialMgr.currentAd);
                 return;
             }

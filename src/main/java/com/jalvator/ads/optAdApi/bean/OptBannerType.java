@@ -1,4 +1,7 @@
 package com.jalvator.ads.optAdApi.bean;
 
-public class OptBannerType {
+/** Banner sizes a placement can ask for. */
+public enum OptBannerType {
+    TYPE_BANNER_320_50,
+    TYPE_BANNER_300_250
 }

@@ -17,9 +17,9 @@ import app.ads.load.AdLoaderManager;
 
 import app.loader.StrategyRegistry;
 
-import interstitial.InterstitialLoader;
+import rewardinterstitial.InterstitialStrategyRegistry;
 
-import rewarded.RewardedLoader;
+import video.VideoStrategyRegistry;
 
 /**
  * Bulk control over the auto-load state of every loader and strategy registry, done one registry
@@ -47,10 +47,10 @@ public class OptLoaderHelper {
             AppOpenLoader.getInstance().refreshLoaders();
             BannerLoader.getInstance().refreshLoaders();
             AdLoaderManager.getInstance().refreshLoaders();
-            CustomNativeAdRegistry.getInstance().refreshLoaders();
+            CustomNativeAdRegistry.getInstance().refreshStrategies();
             StrategyRegistry.getInstance().refreshStrategies();
-            InterstitialLoader.getInstance().refreshLoaders();
-            RewardedLoader.getInstance().refreshLoaders();
+            InterstitialStrategyRegistry.getInstance().refreshLoaders();
+            VideoStrategyRegistry.getInstance().refreshLoaders();
 
         } catch (Throwable e) {
             e.printStackTrace();
@@ -72,43 +72,43 @@ public class OptLoaderHelper {
 
             // Only strategies already flagged auto-load are set to true again, so a strategy that
             // is off stays off.
-            for (Map.Entry entry : (Set<Map.Entry>) AppOpenLoader.getInstance().loaders.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) AppOpenLoader.getInstance().loaders.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 if (value != null && value.isAutoLoad()){
                     value.setAutoLoad(true);
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) BannerLoader.getInstance().loaders.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) BannerLoader.getInstance().loaders.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 if (value != null && value.isAutoLoad()){
                     value.setAutoLoad(true);
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) AdLoaderManager.getInstance().adLoaders.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) AdLoaderManager.getInstance().adLoaders.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 if (value != null && value.isAutoLoad()){
                     value.setAutoLoad(true);
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) CustomNativeAdRegistry.getInstance().loaders.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) CustomNativeAdRegistry.getInstance().strategies.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 if (value != null && value.isAutoLoad()){
                     value.setAutoLoad(true);
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) StrategyRegistry.getInstance().strategies.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) StrategyRegistry.getInstance().strategies.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 if (value != null && value.isAutoLoad()){
                     value.setAutoLoad(true);
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) InterstitialLoader.getInstance().loaders.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) InterstitialStrategyRegistry.getInstance().loaders.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 if (value != null && value.isAutoLoad()){
                     value.setAutoLoad(true);
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) RewardedLoader.getInstance().loaders.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) VideoStrategyRegistry.getInstance().loaders.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 if (value != null && value.isAutoLoad()){
                     value.setAutoLoad(true);
@@ -125,7 +125,7 @@ public class OptLoaderHelper {
      */
     public static synchronized void stopAllAutoLoader(){
         try {
-            for (Map.Entry entry : (Set<Map.Entry>) AppOpenLoader.getInstance().loaders.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) AppOpenLoader.getInstance().loaders.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 // Only auto-load strategies are stopped; the auto-load flag itself is not changed
                 // here, so start can pick them up again.
@@ -133,37 +133,37 @@ public class OptLoaderHelper {
                     value.stopLoad();
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) BannerLoader.getInstance().loaders.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) BannerLoader.getInstance().loaders.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 if (value != null && value.isAutoLoad()){
                     value.stopLoad();
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) AdLoaderManager.getInstance().adLoaders.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) AdLoaderManager.getInstance().adLoaders.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 if (value != null && value.isAutoLoad()){
                     value.stopLoad();
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) CustomNativeAdRegistry.getInstance().loaders.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) CustomNativeAdRegistry.getInstance().strategies.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 if (value != null && value.isAutoLoad()){
                     value.stopLoad();
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) StrategyRegistry.getInstance().strategies.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) StrategyRegistry.getInstance().strategies.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 if (value != null && value.isAutoLoad()){
                     value.stopLoad();
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) InterstitialLoader.getInstance().loaders.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) InterstitialStrategyRegistry.getInstance().loaders.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 if (value != null && value.isAutoLoad()){
                     value.stopLoad();
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) RewardedLoader.getInstance().loaders.entrySet()){
+            for (Map.Entry entry : (Set<? extends Map.Entry>) VideoStrategyRegistry.getInstance().loaders.entrySet()){
                 AdStrategy value = (AdStrategy) entry.getValue();
                 if (value != null && value.isAutoLoad()){
                     value.stopLoad();

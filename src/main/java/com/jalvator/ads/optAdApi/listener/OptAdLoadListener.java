@@ -10,4 +10,8 @@ public interface OptAdLoadListener {
     void onAdLoadFirst(OptAdInfo info);
 
     void onAdLoadEnd(OptStatus status, OptAdInfo info, OptAdError error);
+
+    /** A load was asked for while the placement was still loading; it runs once that load ends. */
+    default void cannotConcurrencyLoadByPlacementIsLoading() {
+    }
 }

@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import codec.StringDecoder;
 
 public final class NewsPushDao_Impl implements NewsPushDao {
@@ -86,7 +86,7 @@ public final class NewsPushDao_Impl implements NewsPushDao {
 
   @Override
   public Object insertOrUpdate(final NewsPushEntity[] entity,
-      final Continuation2<? super Unit> $completion) {
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -104,7 +104,7 @@ public final class NewsPushDao_Impl implements NewsPushDao {
   }
 
   @Override
-  public Object delete(final NewsPushEntity[] mood, final Continuation2<? super Unit> $completion) {
+  public Object delete(final NewsPushEntity[] mood, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -122,7 +122,7 @@ public final class NewsPushDao_Impl implements NewsPushDao {
   }
 
   @Override
-  public Object deleteByTime(final long time, final Continuation2<? super Integer> $completion) {
+  public Object deleteByTime(final long time, final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       @NonNull
@@ -148,7 +148,7 @@ public final class NewsPushDao_Impl implements NewsPushDao {
 
   @Override
   public Object queryNewsEntity(final long newsId,
-      final Continuation2<? super NewsPushEntity> $completion) {
+      final Continuation<? super NewsPushEntity> $completion) {
     final RoomSQLiteQuery _statement = a_2.f("", "", "", "", 1, 1, newsId);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<NewsPushEntity>() {
@@ -201,7 +201,7 @@ public final class NewsPushDao_Impl implements NewsPushDao {
 
   @Override
   public Object queryNewsEntity(final int pushType,
-      final Continuation2<? super List<NewsPushEntity>> $completion) {
+      final Continuation<? super List<NewsPushEntity>> $completion) {
     // result unused
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");

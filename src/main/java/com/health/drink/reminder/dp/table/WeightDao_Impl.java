@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 import codec.StringDecoder;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class WeightDao_Impl implements WeightDao {
   private final RoomDatabase db;
@@ -115,7 +115,7 @@ public final class WeightDao_Impl implements WeightDao {
 
   @Override
   public Object insert(final WeightEntity[] entities,
-      final Continuation2<? super List<Long>> continuation) {
+      final Continuation<? super List<Long>> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<List<Long>>() {
       @Override
       @NonNull
@@ -133,7 +133,7 @@ public final class WeightDao_Impl implements WeightDao {
   }
 
   @Override
-  public Object update(final WeightEntity entity, final Continuation2<? super Unit> continuation) {
+  public Object update(final WeightEntity entity, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -151,7 +151,7 @@ public final class WeightDao_Impl implements WeightDao {
   }
 
   @Override
-  public Object delete(final String date, final Continuation2<? super Unit> continuation) {
+  public Object delete(final String date, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -179,7 +179,7 @@ public final class WeightDao_Impl implements WeightDao {
   }
 
   @Override
-  public Object delete(final int id, final Continuation2<? super Unit> continuation) {
+  public Object delete(final int id, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -204,7 +204,7 @@ public final class WeightDao_Impl implements WeightDao {
 
   @Override
   public Object query(final long start, final long end,
-      final Continuation2<? super List<WeightEntity>> continuation) {
+      final Continuation<? super List<WeightEntity>> continuation) {
     // acquires the query with two arguments and binds the first one
     final RoomSQLiteQuery _statement = a_2.f("",
         "",
@@ -258,7 +258,7 @@ public final class WeightDao_Impl implements WeightDao {
 
   @Override
   public Object query(final String date,
-      final Continuation2<? super List<WeightEntity>> continuation) {
+      final Continuation<? super List<WeightEntity>> continuation) {
     final String _sql = StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
     int _argIndex = 1;
@@ -313,7 +313,7 @@ public final class WeightDao_Impl implements WeightDao {
   }
 
   @Override
-  public Object queryAll(final Continuation2<? super List<WeightEntity>> continuation) {
+  public Object queryAll(final Continuation<? super List<WeightEntity>> continuation) {
     final String _sql = StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -357,7 +357,7 @@ public final class WeightDao_Impl implements WeightDao {
   }
 
   @Override
-  public Object queryLast(final Continuation2<? super WeightEntity> continuation) {
+  public Object queryLast(final Continuation<? super WeightEntity> continuation) {
     final String _sql = StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -402,7 +402,7 @@ public final class WeightDao_Impl implements WeightDao {
 
   @Override
   public Object queryLessThan(final long timestamp,
-      final Continuation2<? super List<WeightEntity>> continuation) {
+      final Continuation<? super List<WeightEntity>> continuation) {
     // acquires the query with one argument and binds it
     final RoomSQLiteQuery _statement = a_2.f("",
         "",
@@ -455,7 +455,7 @@ public final class WeightDao_Impl implements WeightDao {
 
   @Override
   public Object queryOneByTime(final long start, final long end,
-      final Continuation2<? super WeightEntity> continuation) {
+      final Continuation<? super WeightEntity> continuation) {
     // acquires the query with two arguments and binds the first one
     final RoomSQLiteQuery _statement = a_2.f("",
         "",

@@ -20,7 +20,7 @@ import com.health.drink.reminder.ui.beginner.fragment.BeginnerGuideWeightFragmen
 import com.health.drink.reminder.ui.beginner.viewmodel.BeginnerGuideViewModel
 import com.health.drink.reminder.ui.splash.CalculateDrinkingActivity
 import click.ViewClickUtils
-import handler.MainHandlerHolder
+import config.MainHandlerHolder
 import tasks.C2SBidTask
 
 class BeginnerGuideActivity : BaseActivity<BeginnerGuideViewModel>() {

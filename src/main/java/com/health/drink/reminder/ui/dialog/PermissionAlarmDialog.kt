@@ -46,7 +46,7 @@ class PermissionAlarmDialog(private val messageRes: Int= R.string.App_WaterR44) 
         container: ViewGroup?
     ): View {
         binding = DialogPermissionAlarmBinding.inflate(inflater, container, false)
-        return binding!!.rootLayout
+        return binding!!.rootView
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class PermissionAlarmDialog(private val messageRes: Int= R.string.App_WaterR44) 
         dialog?.window?.let {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                b.i(it.attributes)
+                b.l(it.attributes)
             }
             WindowCompat.setDecorFitsSystemWindows(it, false)
             it.statusBarColor = Color.TRANSPARENT

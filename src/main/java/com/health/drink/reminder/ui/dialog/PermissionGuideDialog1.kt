@@ -33,7 +33,7 @@ class PermissionGuideDialog1(
         container: ViewGroup?
     ): View {
         binding = DialogPerGuide1Binding.inflate(inflater, container, false)
-        return binding!!.rootLayout
+        return binding!!.rootView
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class PermissionGuideDialog1(
                 }
                 onConfirm()
             }
-            rootLayout.setOnClick {
+            rootView.setOnClick {
                 onDismissCallback?.invoke()
                 dismiss()
                 if (permission == StringDecoder.decode("0Lxx5jZrkp/Bt2f5MHGF2N68O8QWUaLu/51B3R9LtfDlm1raCg==\n", "sdIVlFkC9rE=\n")

@@ -27,7 +27,7 @@ class PermissionGuideDialog2(
         container: ViewGroup?
     ): View {
         binding = DialogPerGuide2Binding.inflate(inflater, container, false)
-        return binding!!.rootLayout
+        return binding!!.rootView
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class PermissionGuideDialog2(
             openText.setOnClick {
                 onConfirm()
             }
-            rootLayout.setOnClick {
+            rootView.setOnClick {
                 onDismissCallback?.invoke()
                 dismiss()
             }

@@ -17,7 +17,7 @@ class SignOutDialog(
     private var binding: DialogSignOutBinding? = null
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DialogSignOutBinding.inflate(inflater)
-        return binding!!.rootLayout
+        return binding!!.rootView
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

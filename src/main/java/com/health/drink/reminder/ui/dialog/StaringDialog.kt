@@ -39,14 +39,14 @@ class StaringDialog(
 
     override fun inflateContent(inflater: LayoutInflater, container: ViewGroup?): View {
         this.binding = DialogStaringBinding.inflate(inflater, container, false)
-        return this.binding!!.rootLayout
+        return this.binding!!.rootView
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         getDialog()?.window?.apply {
             // Drop adjustResize and keep the content above the keyboard through a layout listener
             setSoftInputMode(attributes.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE.inv())
-            val contentView = findViewById<FrameLayout>(android.R.id.content)
+            val contentView = findViewById<FrameLayout>(android.R.id.content)!!
             val childAt = contentView.getChildAt(0)
             val paddingBottom = childAt.paddingBottom
             val windowHeightValues = IntArray(1) { WindowUtils.visibleHeight(this) }

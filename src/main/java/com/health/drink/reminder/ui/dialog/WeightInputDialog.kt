@@ -33,13 +33,13 @@ class WeightInputDialog(
         binding?.run {
             ViewClickUtils.onClick(ivClose) { dismiss() }
             updatePickers(this, false)
-            pickerUnit.setOnValueChangedListener { _, _, newVal ->
+            unitView.setOnValueChangedListener { _, _, newVal ->
                 // Picker position 1 stands for unit 0, position 0 for unit 1
                 unit = if (newVal == 1) 0 else 1
                 updatePickers(this, true)
             }
-            ViewClickUtils.onClick(tvConfirm) {
-                val kg = pickerInteger.value + pickerDecimal.value / 100f
+            ViewClickUtils.onClick(tvOk) {
+                val kg = np1.value + np2.value / 100f
                 val weight = AppPrefs.convertWeight(unit, kg, 6)
                 AppPrefs.setUnitSystem(unit)
                 AppPrefs.setHeightUnit(
@@ -64,18 +64,18 @@ class WeightInputDialog(
         binding: DialogWeightInputBinding,
         changeUnit: Boolean,
     ) {
-        binding.pickerDecimal.minValue = 0
+        binding.np2.minValue = 0
 
         var currentWeight =
             if (changeUnit) {
-                val kg = binding.pickerInteger.value + binding.pickerDecimal.value / 100f
+                val kg = binding.np1.value + binding.np2.value / 100f
                 AppPrefs.convertWeight(if (unit == 0) 1 else 0, kg, 2)
             } else {
                 initialWeight
             }
         currentWeight = AppPrefs.clampWeight(currentWeight, unit)
 
-        binding.pickerInteger.value = currentWeight.toInt()
+        binding.np1.value = currentWeight.toInt()
 
         // A single decimal digit (e.g. ".5") is shown as "50" on the two-digit picker
         var decimal = 0
@@ -86,17 +86,17 @@ class WeightInputDialog(
                 decimal *= 10
             }
         }
-        binding.pickerDecimal.value = decimal
-        binding.pickerDecimal.setFormatter { value -> String.format("%02d", value) }
+        binding.np2.value = decimal
+        binding.np2.setFormatter { value -> String.format("%02d", value) }
 
         val units =
             arrayListOf(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
             )
-        binding.pickerUnit.setFormatter { value -> units[value] }
+        binding.unitView.setFormatter { value -> units[value] }
 
-        binding.pickerUnit.value = if (unit != 1) 1 else 0
+        binding.unitView.value = if (unit != 1) 1 else 0
     }
 
     companion object {

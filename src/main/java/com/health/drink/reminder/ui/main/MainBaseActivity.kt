@@ -58,7 +58,7 @@ abstract class MainBaseActivity : BaseActivity<BaseViewModel>() {
         }
         initChildView()
         observeEvents()
-        onNavigationItemSelected(binding.navView.menu.findItem(R.id.navigation_home))
+        binding.navView.menu.findItem(R.id.navigation_home)?.let { onNavigationItemSelected(it) }
         handlePushIntent()
         binding.root.post { MainAction.next() }
     }

@@ -37,7 +37,7 @@ import java.util.Calendar
 class ReportDayFragment : BaseFragment<BaseViewModel>() {
     var binding: FragmentReportDayBinding? = null
     val calendar: Calendar = Calendar.getInstance().apply { firstDayOfWeek = Calendar.SUNDAY }
-    private val timeFormat = StringDecoder.decode("", "")
+    private val timeFormat = "HH:mm"
     private val intakeAdapter = WaterMaximumIntakeAdapter()
 
     private val waterAdapter = object : BaseQuickAdapter<WaterEntity, BaseViewHolder>(R.layout.item_drink_day_info) {

@@ -50,9 +50,7 @@ class ReportFragment : BaseFragment<BaseViewModel>() {
                 ReportType.YEAR -> ReportYearFragment()
             }
         }
-        val navigator = TabNavigator(requireContext(), ReportTabAdapter(binding, this))
-        binding.topBar.navigator = navigator
-        if (navigator.parent == null) binding.topBar.addView(navigator)
+        binding.topBar.navigator = TabNavigator(requireContext(), ReportTabAdapter(binding, this))
         binding.viewPager2.registerOnPageChangeCallback(ReportPageChangeCallback(binding, this))
         binding.ivLeftDate.setOnClickListener { ReportPreviousClick(this)(it) }
         binding.ivRightDate.setOnClickListener { ReportNextClick(this)(it) }

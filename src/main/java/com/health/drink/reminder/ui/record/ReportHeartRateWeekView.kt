@@ -80,7 +80,7 @@ class ReportHeartRateWeekView : ConstraintLayout {
         for (i in 0 until 7) {
             val s =
                 (startTime + TimeUnit.DAYS.toMillis(i.toLong())).formatTime(pattern = StringDecoder.decode("", ""))
-            val bpm = heartRateList.firstOrNull { columnSdf.format(it.addTime) == s }?.bpm ?: 0f
+            val bpm = heartRateList.firstOrNull { columnSdf.format(it.addTime) == s }?.bpm?.toFloat() ?: 0f
             if (heartRateList.find { columnSdf.format(it.addTime) == s } != null) {
                 count++
                 sum += bpm
@@ -170,7 +170,7 @@ class ReportHeartRateWeekView : ConstraintLayout {
                 (preYearStartTimestamp + TimeUnit.DAYS.toMillis(i.toLong())).formatTime(
                     StringDecoder.decode("", "")
                 )
-            val bpm = heartRateList.firstOrNull { columnSdf.format(it.addTime) == s }?.bpm ?: 0f
+            val bpm = heartRateList.firstOrNull { columnSdf.format(it.addTime) == s }?.bpm?.toFloat() ?: 0f
             if (heartRateList.find { columnSdf.format(it.addTime) == s } != null) {
                 count++
                 sum += bpm

@@ -63,7 +63,7 @@ class ReportWeekFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
         }
         val rect = Rect()
         mBinding?.let { binding ->
-            binding.viewArticles.checkExposure(binding.scrollView)
+            binding.viewArticles.showAds(binding.scrollView)
             binding.scrollView.getHitRect(rect)
             val ad_key = StringDecoder.decode("", "")
             binding.viewAd.let { adBinding ->

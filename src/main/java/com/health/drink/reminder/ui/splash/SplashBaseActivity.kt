@@ -25,7 +25,12 @@ import splash.SplashProgressListener
 abstract class SplashBaseActivity : BaseActivity<BaseViewModel>() {
     private var binding: ActivitySplashBinding? = null
     var mProgressAnimation: ValueAnimator? = null
+    /** The run to 100 % once the ads are in; it replaces the waiting animation, so the load check starts it once. */
     var mCompleteAnimation: ValueAnimator? = null
+        set(value) {
+            field = value
+            mProgressAnimation = null
+        }
     lateinit var loadCheckRunnable: Runnable
     val splashDuration = 8_000L
     val adLoadTimeout = 5_000L

@@ -65,7 +65,7 @@ class RecordWaterFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
             lifecycleScope,
             ArticlesType.WATER,
             3,
-            toastText = StringDecoder.decode("", ""),
+            adKeyPrefix = StringDecoder.decode("", ""),
             source = ArticleDetailsActivity.Companion.Source.WATER_RECORD
         )
         binding!!.articlesView.onArticlesViewListener = object : ArticlesView.OnArticlesViewListener {
@@ -79,8 +79,8 @@ class RecordWaterFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
                 EventReport.reportEventId(
                     StringDecoder.decode("", "")
                 )
-                CustomApp.AdHelper.adManager.showAd(
-                    getHostActivity(),
+                CustomApp.AdHelper.getAdManager().showAd(
+                    hostActivity,
                     type = type
                 )
             }
@@ -145,21 +145,21 @@ class RecordWaterFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
         if (binding!!.weekText.isSelected) {
             weekBinding.adView.root.isVisible = true
             loadNativeAd(
-                weekBinding.adView.root,
+                weekBinding.adView.rootView,
                 localRect,
-                weekBinding.adView.placeholder,
+                weekBinding.adView.placeholderAd,
                 weekBinding.adView.rlAd,
                 StringDecoder.decode("", "")
             )
         }
         if (binding!!.monthText.isSelected) {
             monthBinding.barView.updateRect(localRect)
-            if (monthBinding.barView.binding.list.adapter?.itemCount ?: 0 >= 3) {
+            if (monthBinding.barView.binding.recyclerHistory.adapter?.itemCount ?: 0 >= 3) {
                 monthBinding.adView.root.isVisible = true
                 loadNativeAd(
-                    monthBinding.adView.root,
+                    monthBinding.adView.rootView,
                     localRect,
-                    monthBinding.adView.placeholder,
+                    monthBinding.adView.placeholderAd,
                     monthBinding.adView.rlAd,
                     StringDecoder.decode("", "")
                 )
@@ -240,7 +240,7 @@ class RecordWaterFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
             lifecycleScope,
             ArticlesType.WATER,
             3,
-            toastText = StringDecoder.decode("", ""),
+            adKeyPrefix = StringDecoder.decode("", ""),
             source = ArticleDetailsActivity.Companion.Source.WATER_RECORD
         )
         if (binding != null) {
@@ -260,7 +260,7 @@ class RecordWaterFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
                 0,
                 0,
                 0,
-                (if (weekBinding.barView.binding.layoutHelper.isCompact()) 130f else 200f).dp
+                (if (weekBinding.barView.binding.flMonth.visibility != View.VISIBLE) 130f else 200f).dp.toInt()
             )
         }
     }
@@ -311,7 +311,7 @@ class RecordWaterFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
         var defaultSource: Source? = null
 
         enum class Source {
-            WATER_MAIN, REMINDER_SETTINGS, WATER_PLAN, SPORTS, DEFAULT
+            WATER_MAIN, REMINDER_SETTINGS, WATER_PLAN, SPORTS, NotificationBar, DEFAULT
         }
     }
 }

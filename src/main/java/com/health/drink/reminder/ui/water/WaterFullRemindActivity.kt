@@ -9,7 +9,6 @@ import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import app.util2.DateUtils
 import app.util2.ValueFormatter
-import codec.StringDecoder
 import com.health.drink.reminder.cache.CacheWaterControl
 import com.health.drink.reminder.databinding.ActivityWaterFullRemindBinding
 import com.health.drink.reminder.dp.SQLDatabase
@@ -42,7 +41,7 @@ class WaterFullRemindActivity : BaseActivity<BaseViewModel>() {
         }
         val time = intent.getLongExtra(EXTRA_TIME, System.currentTimeMillis())
         binding.descText.text = intent.getStringExtra(EXTRA_DESC).orEmpty()
-        binding.dateTodayText.text = DateUtils.formatMillis(time, StringDecoder.decode("", ""))
+        binding.dateTodayText.text = DateUtils.formatMillis(time, "HH:mm")
         binding.closeText.setOnClickListener { finish() }
         binding.drinkingText.setOnClickListener {
             StartWaterActivity.start(this, false)

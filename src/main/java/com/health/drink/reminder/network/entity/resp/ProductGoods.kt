@@ -4,7 +4,7 @@ import codec.StringDecoder
 
 import android.text.TextUtils
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Goods entry parsed from the server's JSON via JsonKey names; prices stay strings as received,

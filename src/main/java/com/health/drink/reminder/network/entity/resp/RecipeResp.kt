@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.entity.resp
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import java.util.ArrayList
 

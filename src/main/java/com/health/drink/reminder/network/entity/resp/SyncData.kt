@@ -4,7 +4,7 @@ import com.health.drink.reminder.network.entity.model.SyncDataBloodGlucoseItem
 import com.health.drink.reminder.network.entity.model.SyncDataHeartRateInfo
 import com.health.drink.reminder.network.entity.model.SyncDataPressureInfo
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Sync payload with three independent lists keyed bp_list, bs_list and hr_list; any list may be

@@ -1,6 +1,6 @@
 package com.health.drink.reminder.network.news.entity
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class NewsInfoListResp constructor(
     @JsonField("token") val token: String,

@@ -88,7 +88,7 @@ class StartWaterActivity : BaseActivity<BaseViewModel>() {
                 typeAdapter.notifyDataSetChanged()
                 refresh()
             }
-            timeText.text = DateUtils.formatMillis(System.currentTimeMillis(), StringDecoder.decode("", ""))
+            timeText.text = DateUtils.formatMillis(System.currentTimeMillis(), "HH:mm")
             AdManager.showBanner(bannerLayout, StringDecoder.decode("", ""))
         }
         refresh()

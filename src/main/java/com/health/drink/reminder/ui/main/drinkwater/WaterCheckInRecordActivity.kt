@@ -12,6 +12,7 @@ import com.health.drink.reminder.ad.AdManager
 import com.health.drink.reminder.data.DrinkWaterData
 import com.health.drink.reminder.databinding.ActivityWaterCheckInRecordBinding
 import com.health.drink.reminder.track.EventReport
+import com.health.drink.reminder.ui.main.drinkwater.model.DayDrinkInfo
 import com.health.drink.reminder.ui.base.BaseActivity
 import com.health.drink.reminder.ui.base.BaseViewModel
 import com.health.drink.reminder.ui.widget.calender.CustomRangeMonthView
@@ -30,13 +31,13 @@ class WaterCheckInRecordActivity : BaseActivity<BaseViewModel>() {
     private lateinit var binding: ActivityWaterCheckInRecordBinding
     override fun createContentView(): View {
         binding = ActivityWaterCheckInRecordBinding.inflate(layoutInflater)
-        return binding.rootLayout
+        return binding.rootView
     }
 
     override fun afterInit() {
         lifecycleScope.launch(Dispatchers.IO) {
             val recentConsecutiveEvents =
-                DrinkWaterData.getRecentConsecutiveEvents()?.toList()
+                (DrinkWaterData.getRecentConsecutiveEvents() as? List<List<DayDrinkInfo?>?>)?.toList()
             val map = mutableMapOf<String, Calendar>()
             recentConsecutiveEvents?.forEach {
                 it?.forEachIndexed { index, dayDrinkInfo ->

@@ -48,7 +48,7 @@ class WaterCompleteActivity : BaseActivity<BaseViewModel>() {
             val days = DrinkWaterData.getConsecutiveDayNum(true)
             withContext(Dispatchers.Main) {
                 val complete = LayoutWaterTodayCompleteBinding.bind(binding.todayCompleteStub.inflate())
-                val date = DateUtils.formatMillis(now, StringDecoder.decode("", ""))
+                val date = DateUtils.formatMillis(now, DateUtils.stringValue)
                 listOf(
                     arrayOf(complete.tv1Value, complete.tv2Value, complete.tv3Value, complete.tvDate),
                     arrayOf(complete.viewShare.tv1Value, complete.viewShare.tv2Value, complete.viewShare.tv3Value, complete.viewShare.tvDate),

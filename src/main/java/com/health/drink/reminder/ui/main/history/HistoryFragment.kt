@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dateformat.DateLabelFormatter
 import app.util2.DateUtils
 import app.util2.ValueFormatter
-import codec.StringDecoder
 import com.appsky.healthtracker.water.reminder.R
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -49,7 +48,7 @@ class HistoryFragment : BaseFragment<BaseViewModel>() {
             if (item.itemType != CONTENT) return
             val type = WaterType.values().firstOrNull { it.id == entity.waterType } ?: WaterType.Water
             holder.setImageResource(R.id.iv_water_type, type.icon)
-            holder.setText(R.id.tv_time, DateUtils.formatMillis(entity.drinkTime, StringDecoder.decode("", "")))
+            holder.setText(R.id.tv_time, DateUtils.formatMillis(entity.drinkTime, "HH:mm"))
             holder.setText(R.id.tv_water_type_and_capacity, getString(type.getStrId()) + " " + ValueFormatter.formatValue(entity.typeValue))
             holder.setText(R.id.tv_water_capacity, ValueFormatter.formatValue(entity.capacity))
             holder.setVisible(R.id.iv_delete, item.latest)

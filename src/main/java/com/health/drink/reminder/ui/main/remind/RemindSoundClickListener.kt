@@ -13,7 +13,7 @@ class RemindSoundClickListener(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val soundAdapter = this.adapter
         val hostFragment = this.fragment
-        CacheWaterControl.lastSyncDate = soundAdapter.data.get(position).soundUri
+        CacheWaterControl.setLastSyncDate(soundAdapter.data.get(position).soundUri)
         soundAdapter.notifyDataSetChanged()
         if (!TextUtils.isEmpty(CacheWaterControl.lastSyncDate)) {
             hostFragment.soundHelper.load(

@@ -17,8 +17,7 @@ import codec.StringDecoder
 import event.CitySelectEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import se.l0_2
-import xe.n_2
+import kotlinx.coroutines.Dispatchers
 
 class LocationChooseDialog : BaseBottomDialogFragment() {
 
@@ -45,7 +44,7 @@ class LocationChooseDialog : BaseBottomDialogFragment() {
                 selectedCity = args.getParcelable<City>(KEY_SELECTED_CITY, City::class.java)
             }
         }
-        lifecycleScope.launch(l0_2.a()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Without a passed selection, pick the city that matches the located one
             if(selectedCity == null) {
                 val lastCityName = CityOrient.getLocatedCityName()
@@ -68,7 +67,7 @@ class LocationChooseDialog : BaseBottomDialogFragment() {
 
 
             ViewClickUtils.onClick(it.itemCity1) {
-                lifecycleScope.launch(n_2.a) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     firstCity?.let {
                         val event = CitySelectEvent(it)
                         val core = ApplicationScopeViewModelProvider.getViewModel() as EventBusCore
@@ -81,7 +80,7 @@ class LocationChooseDialog : BaseBottomDialogFragment() {
             }
 
             ViewClickUtils.onClick(it.itemCity2) {
-                lifecycleScope.launch(n_2.a) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     secondCity?.let {
                         val event = CitySelectEvent(it)
                         val core = ApplicationScopeViewModelProvider.getViewModel() as EventBusCore

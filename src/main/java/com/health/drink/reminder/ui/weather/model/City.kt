@@ -2,7 +2,7 @@ package com.health.drink.reminder.ui.weather.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class City(
     @JsonName("country") var country: String,

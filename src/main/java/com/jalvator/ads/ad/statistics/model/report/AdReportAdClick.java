@@ -3,7 +3,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 import com.jalvator.ads.ad.statistics.model.AdAssistConstant;
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 /**
  * One click event; getReportJsonObject builds the main report and getClickRateReportJsonObject
@@ -30,10 +30,10 @@ public class AdReportAdClick extends AdReport {
     }
 
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // Fields are added on top of the shared base parameters, so a key here with the same name
         // as a base key would replace it.
-        p baseParam = getBaseParam();
+        EventParams baseParam = getBaseParam();
 
         addNoNullProperty(baseParam, "instance_id", instanceId);
         addNoNullProperty(baseParam, "adn_id", adPlatform);
@@ -51,10 +51,10 @@ public class AdReportAdClick extends AdReport {
         return baseParam;
     }
 
-    public p getClickRateReportJsonObject() {
+    public EventParams getClickRateReportJsonObject() {
         // Starts from an empty object rather than getBaseParam(), so none of the shared base
         // fields are included in this record.
-        p baseParam = new p();
+        EventParams baseParam = new EventParams();
         addNoNullProperty(baseParam, "eid", AdAssistConstant.AD_ASSIST_CLICK);
         // Uses the inherited timestamp, not adClickTime; the two can differ.
         addNoNullProperty(baseParam, "ts", timestamp);

@@ -3,8 +3,8 @@ package com.jalvator.ads.ad.statistics.model.report;
 import com.jalvator.ads.ad.data.OptAdInfoInner;
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.l;
-import d5.p;
+import eventjson.EventData;
+import eventjson.EventParams;
 
 import ad.actual.CachedAd;
 
@@ -27,12 +27,12 @@ public class AdReportAdComparativePrice<T extends CachedAd<?>> extends AdReport 
     }
 
     @Override
-    public p getReportJsonObject() {
-        p baseParam = getBaseParam();
+    public EventParams getReportJsonObject() {
+        EventParams baseParam = getBaseParam();
 
         // Precondition: adCacheList must be set before this call, since the loop dereferences it
         // directly.
-        l infoList = new l();
+        EventData infoList = new EventData();
         for (T bean : adCacheList) {
             // Null entries and entries without adInfo are skipped, so the JSON list can be shorter
             // than adCacheList, and empty when no entry has adInfo.
@@ -40,15 +40,15 @@ public class AdReportAdComparativePrice<T extends CachedAd<?>> extends AdReport 
                 continue;
             }
             final OptAdInfoInner adInfo = bean.adInfo;
-            p infoJsonParams = new p();
+            EventParams infoJsonParams = new EventParams();
             // Each entry stores the load time recorded on the cached item itself, independent of
             // loadAdSuccessTime on this report.
-            infoJsonParams.q("ad_id", adInfo.getAdId());
-            infoJsonParams.p("instance_id", adInfo.getInstanceId());
-            infoJsonParams.p("ad_platform", adInfo.getPlatformId());
-            infoJsonParams.p("ad_ecpm", adInfo.getRealEcpm());
-            infoJsonParams.p("ad_load_success_time", bean.loadSuccessTime);
-            infoList.n(infoJsonParams);
+            infoJsonParams.putString("ad_id", adInfo.getAdId());
+            infoJsonParams.put("instance_id", adInfo.getInstanceId());
+            infoJsonParams.put("ad_platform", adInfo.getPlatformId());
+            infoJsonParams.put("ad_ecpm", adInfo.getRealEcpm());
+            infoJsonParams.put("ad_load_success_time", bean.loadSuccessTime);
+            infoList.add(infoJsonParams);
         }
 
         // Precondition: uuid must be set, because it is converted to a string here before being

@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 import java.util.UUID;
 
@@ -36,8 +36,8 @@ public class AdReportAdDelayFilled extends AdReport {
     }
 
     @Override
-    public p getReportJsonObject() {
-        p baseParam = getBaseParam();
+    public EventParams getReportJsonObject() {
+        EventParams baseParam = getBaseParam();
         addNoNullProperty(baseParam, "ad_id", adId);
         addNoNullProperty(baseParam, "ad_platform", adPlatform);
         // The UUID object is passed as is, unlike the comparative-price and exception reports,

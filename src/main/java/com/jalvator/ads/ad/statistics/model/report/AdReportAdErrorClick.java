@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 /**
  * Error-click event; carries the same fields as the click report except that breakTime replaces
@@ -27,9 +27,9 @@ public class AdReportAdErrorClick extends AdReport {
     }
 
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // Fields are layered on the base parameters, so a repeated key overrides the base value.
-        p baseParam = getBaseParam();
+        EventParams baseParam = getBaseParam();
 
         addNoNullProperty(baseParam, "instance_id", instanceId);
         addNoNullProperty(baseParam, "adn_id", adPlatform);

@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 import java.util.UUID;
 
@@ -30,9 +30,9 @@ public class AdReportAdException extends AdReport {
     }
 
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // The uuid is read here, so it must be set before this call.
-        p baseParam = getBaseParam();
+        EventParams baseParam = getBaseParam();
 
         addNoNullProperty(baseParam, "ad_platform", adPlatform);
         // Converted with toString(), so calling this with a null uuid throws instead of leaving

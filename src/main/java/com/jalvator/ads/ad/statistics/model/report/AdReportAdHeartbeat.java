@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 /**
  * Heartbeat report
@@ -17,7 +17,7 @@ public class AdReportAdHeartbeat extends AdReport {
     }
 
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // The payload is exactly getBaseParam(), so any change to the base fields shows up here
         // too.
         return getBaseParam();

@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 import java.util.UUID;
 
@@ -26,8 +26,8 @@ public class AdReportAdImmediatelyFilled extends AdReport {
     }
 
     @Override
-    public p getReportJsonObject() {
-        p baseParam = getBaseParam();
+    public EventParams getReportJsonObject() {
+        EventParams baseParam = getBaseParam();
         addNoNullProperty(baseParam, "ad_id", adId);
         addNoNullProperty(baseParam, "ad_platform", adPlatform);
         addNoNullProperty(baseParam, "uuid", uuid);

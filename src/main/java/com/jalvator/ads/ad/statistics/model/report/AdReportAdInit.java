@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 /**
  * Reports whether the SDK initialized for one ad platform.
@@ -16,8 +16,8 @@ public class AdReportAdInit extends AdReport {
     }
 
     @Override
-    public p getReportJsonObject() {
-        p baseParam = getBaseParam();
+    public EventParams getReportJsonObject() {
+        EventParams baseParam = getBaseParam();
         addNoNullProperty(baseParam, "ad_platform", adPlatform);
         // The status code is sent as a raw int, and an unset status goes out as 0.
         addNoNullProperty(baseParam, "initialize_status", initializeStatus);

@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 /**
  * Launch
@@ -17,7 +17,7 @@ public class AdReportAdInteractLaunch extends AdReport {
     }
 
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // Any change to the base fields shows up unchanged in the launch payload.
         return getBaseParam();
     }

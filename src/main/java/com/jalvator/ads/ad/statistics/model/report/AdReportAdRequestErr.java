@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -240,11 +240,11 @@ public class AdReportAdRequestErr extends AdReport{
      * 封装上报参数。
      */
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // The base parameters come first, and the fields below are added into that same object.
         // Primitive fields (platform, type, both error codes, instance id) always carry a value,
         // which is 0 when unset, so they are never skipped as null.
-        final p jsonObject = getBaseParam();
+        final EventParams jsonObject = getBaseParam();
         addNoNullProperty(jsonObject, "ad_id", adId);
         // The UUID object is handed over as is, unlike the upgrade report, which converts it with
         // toString().

@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 //广告加载限制
 public class AdReportAdRequestLimit extends AdReport{
@@ -100,10 +100,10 @@ public class AdReportAdRequestLimit extends AdReport{
      * 封装上报参数。
      */
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // limit_status, ad_platform, ad_type and instance_id are primitives, so they are always
         // sent, as 0 when never set. Only adId, adPlacementId and requestLimitType can be absent.
-        final p jsonObject = getBaseParam();
+        final EventParams jsonObject = getBaseParam();
         addNoNullProperty(jsonObject,"ad_id", adId);
         addNoNullProperty(jsonObject,"instance_id", instanceId);
         addNoNullProperty(jsonObject,"ad_placement_id", adPlacementId);

@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 import java.util.UUID;
 
@@ -145,10 +145,10 @@ public class AdReportAdRequestUpgrade extends AdReport{
      * 封装上报参数。
      */
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // The level_* fields describe the higher-level ad and are sent beside the current ad's own
         // id, instance and platform. Unset level numbers go out as 0.
-        final p jsonObject = getBaseParam();
+        final EventParams jsonObject = getBaseParam();
         addNoNullProperty(jsonObject,"ad_id", adId);
         // uuid is dereferenced here, so setUuid must be called with a non-null value before
         // building this report, or a NullPointerException is thrown. The other reports pass the

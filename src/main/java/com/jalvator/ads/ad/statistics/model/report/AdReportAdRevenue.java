@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 import java.util.UUID;
 
@@ -140,9 +140,9 @@ public class AdReportAdRevenue extends AdReport{
      * 封装上报参数。
      */
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // adUsingCacheUnitId is kept on the object but is not added to the report below.
-        final p jsonObject = getBaseParam();
+        final EventParams jsonObject = getBaseParam();
         addNoNullProperty(jsonObject,"ad_id", adId);
         // The UUID object is passed without conversion, the same as in the request-error report.
         addNoNullProperty(jsonObject,"uuid", uuid);

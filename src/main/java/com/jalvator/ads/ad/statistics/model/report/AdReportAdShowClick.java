@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 //广告展示点击
 public class AdReportAdShowClick extends AdReport{
@@ -115,10 +115,10 @@ public class AdReportAdShowClick extends AdReport{
      * 封装上报参数。
      */
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // The keys here differ from the other reports: the platform goes out as adn_id and the
         // position id as scene_name.
-        final p jsonObject = getBaseParam();
+        final EventParams jsonObject = getBaseParam();
         addNoNullProperty(jsonObject,"instance_id", instanceId);
         addNoNullProperty(jsonObject,"adn_id", adPlatform);
         addNoNullProperty(jsonObject,"ad_type", adType);

@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -235,10 +235,10 @@ public class AdReportAdShowErr extends AdReport {
      * 封装上报参数。
      */
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // This report carries both adPlacementId and adPositionId, unlike the request-error
         // report, which has only the placement id.
-        final p jsonObject = getBaseParam();
+        final EventParams jsonObject = getBaseParam();
         addNoNullProperty(jsonObject,"ad_err_msg", adErrMsg);
         addNoNullProperty(jsonObject,"ad_platform", adPlatform);
         addNoNullProperty(jsonObject,"ad_type", adType);

@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 //广告展示失败
 public class AdReportAdShowFailed extends AdReport{
@@ -71,10 +71,10 @@ public class AdReportAdShowFailed extends AdReport{
      * 封装上报参数。
      */
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // This report has no platform or instance id. The failure reason is an int code, sent as 0
         // when never set.
-        final p jsonObject = getBaseParam();
+        final EventParams jsonObject = getBaseParam();
         addNoNullProperty(jsonObject,"ad_position_id", adPositionId);
         addNoNullProperty(jsonObject,"ad_placement_id", adPlacementId);
         addNoNullProperty(jsonObject,"ad_type", adType);

@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 //广告加载瀑布流
 public class AdReportAdWaterfall extends AdReport{
@@ -36,10 +36,10 @@ public class AdReportAdWaterfall extends AdReport{
      * 封装上报参数。
      */
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // Only the base parameters and the waterfall message are sent. The message is a single
         // opaque string built by the caller.
-        final p jsonObject = getBaseParam();
+        final EventParams jsonObject = getBaseParam();
         addNoNullProperty(jsonObject, "waterfall_msg", waterfallMsg);
         return jsonObject;
     }

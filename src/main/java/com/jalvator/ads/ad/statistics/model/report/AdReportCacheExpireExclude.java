@@ -2,7 +2,7 @@ package com.jalvator.ads.ad.statistics.model.report;
 
 import com.jalvator.ads.ad.statistics.model.AdReportEnum;
 
-import d5.p;
+import eventjson.EventParams;
 
 import java.util.UUID;
 
@@ -116,11 +116,11 @@ public class AdReportCacheExpireExclude extends AdReport{
      * 封装上报参数。
      */
     @Override
-    public p getReportJsonObject() {
+    public EventParams getReportJsonObject() {
         // Unlike the request-error report, this one sends the message without deriving
         // error_position and carries no error codes. ad_platform, ad_type and instance_id are
         // primitives and go out as 0 when never set.
-        final p jsonObject = getBaseParam();
+        final EventParams jsonObject = getBaseParam();
         addNoNullProperty(jsonObject,"ad_id", adId);
         addNoNullProperty(jsonObject,"uuid", uuid);
         addNoNullProperty(jsonObject,"instance_id", instanceId);

@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.util2.DateUtils
 import app.util2.ValueFormatter
-import codec.StringDecoder
 import com.appsky.healthtracker.water.reminder.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -39,7 +38,7 @@ class HomeWaterHistoryView @JvmOverloads constructor(
         override fun convert(holder: BaseViewHolder, item: WaterEntity) {
             val type = WaterType.values().firstOrNull { it.id == item.waterType } ?: WaterType.Water
             holder.setImageResource(R.id.iv_icon, type.icon)
-            holder.setText(R.id.tv_time, DateUtils.formatMillis(item.drinkTime, StringDecoder.decode("", "")))
+            holder.setText(R.id.tv_time, DateUtils.formatMillis(item.drinkTime, "HH:mm"))
             holder.setText(R.id.tv_type_value, context.getString(type.getStrId()) + " " + ValueFormatter.formatValue(item.typeValue))
             holder.setText(R.id.tv_water_value, ValueFormatter.formatValue(item.capacity))
         }

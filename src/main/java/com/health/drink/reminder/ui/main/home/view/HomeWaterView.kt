@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.util2.DateUtils
 import app.util2.ValueFormatter
-import codec.StringDecoder
 import com.health.drink.reminder.cache.CacheWaterControl
 import com.health.drink.reminder.databinding.LayoutHomeWaterBinding
 import com.health.drink.reminder.dp.SQLDatabase
@@ -59,7 +58,7 @@ class HomeWaterView @JvmOverloads constructor(
         binding.tvResidue.text = ValueFormatter.formatValue(left.coerceAtLeast(0f))
         val next = nextReminder()
         binding.llClock.visibility = if (next != null) View.VISIBLE else View.GONE
-        if (next != null) binding.tvClock.text = DateUtils.formatMillis(next, StringDecoder.decode("", ""))
+        if (next != null) binding.tvClock.text = DateUtils.formatMillis(next, "HH:mm")
     }
 
     /** The next time today or tomorrow at which an enabled reminder rings, or null. */

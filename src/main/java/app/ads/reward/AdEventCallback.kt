@@ -1,0 +1,40 @@
+package app.ads.reward
+
+import poly.ad.model.Platform
+
+/**
+ * Events of an ad the app asked for. The ad adapters report shows, clicks and closes under their
+ * own names; those fall through to the app's events.
+ */
+interface AdEventCallback {
+    fun isReady(): Boolean
+    fun onShow()
+    fun onClose()
+    fun onDismiss()
+    fun onAdLoaded(platform: Platform, adId: String, priceMicros: Double)
+    fun onAdFailed(platform: Platform, adId: String, error: Double)
+
+    /** The ad flow is over (closed, or nothing could be shown): the app may go on. */
+    fun setMuted(muted: Boolean)
+    fun onAdClosed(platform: Platform)
+    fun onAdShown(platform: Platform, adId: String, priceMicros: Double)
+    fun onReward()
+
+    fun onShown(platform: Platform, adId: String, value: Double) {
+        onAdShown(platform, adId, value)
+        onShow()
+    }
+
+    fun onClicked(platform: Platform) {
+    }
+
+    fun onClosed(rewarded: Boolean) {
+        onClose()
+        if (rewarded) onReward()
+        setMuted(false)
+    }
+
+    fun onShowFailed() {
+        setMuted(false)
+    }
+}

@@ -1,0 +1,4 @@
+package debug
+
+/** Names the artificial "_COROUTINE" frame of recovered coroutine stack traces. */
+class DebugCoroutine

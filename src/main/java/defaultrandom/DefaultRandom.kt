@@ -1,0 +1,4 @@
+package defaultrandom
+
+/** The Random over java.util.concurrent.ThreadLocalRandom. */
+typealias DefaultRandom = random.ThreadLocalRandomProvider

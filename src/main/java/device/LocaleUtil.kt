@@ -1,0 +1,8 @@
+package device
+
+import java.util.Locale
+
+object LocaleUtil {
+    @JvmStatic
+    fun getLocale(): Locale = locale.LocaleHelper.getLocale()
+}

@@ -1,0 +1,3 @@
+package location
+
+typealias LocationListener = app.location.LocationListener2

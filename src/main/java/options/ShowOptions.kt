@@ -1,0 +1,4 @@
+package options
+
+/** Options of one interstitial show; none are set by the app today. */
+class ShowOptions

@@ -1,0 +1,3 @@
+package util
+
+typealias ShareUtils = app.util2.ShareImageUtil
