@@ -3,8 +3,8 @@
 
 1. Copies src/main/java and stubs/, less the files listed in build/left-out.txt, to target/src-main and
    target/stubs-src: both compilers read them.
-2. Puts the classes of each AAR (target/aars, copied there by maven-dependency-plugin) into target/classes
-   (androidx.test:monitor into target/test-classes), since Maven puts no AAR on a class path.
+2. Puts the classes of each AAR (target/aars, copied there by maven-dependency-plugin) into target/classes, which
+   starts anew each build (androidx.test:monitor into target/test-classes), since Maven puts no AAR on a class path.
 3. Rewrites each AAR's res/ into the older format that aapt v1 reads, then links them with src/main/res and
    src/main/AndroidManifest.xml: R for the app's package and each AAR's package, and target/resources.ap_.
 4. Points Robolectric at the .ap_, the manifest and the package (com/android/tools/test_config.properties).
@@ -46,10 +46,10 @@ def unpack_aars():
         if not name.endswith(".aar"):
             continue
         base = os.path.join(T, "aar", name[:-4])
-        if not os.path.isfile(os.path.join(base, ".unpacked")):
+        if not os.path.isfile(os.path.join(base, ".unpacked2")):
             with zipfile.ZipFile(os.path.join(aars, name)) as z:
                 z.extractall(base)
-            classes = os.path.join(T, "test-classes" if name.startswith("monitor-") else "classes")
+            classes = os.path.join(T, "test-classes" if name.startswith("monitor-") else "aar-classes")
             jars = [os.path.join(base, "classes.jar")]
             libs = os.path.join(base, "libs")
             if os.path.isdir(libs):
@@ -62,11 +62,15 @@ def unpack_aars():
                                 z.extract(member, classes)
             if os.path.isdir(os.path.join(base, "res")):
                 rewrite_res(os.path.join(base, "res"), os.path.join(base, "res-aapt"))
-            open(os.path.join(base, ".unpacked"), "w").close()
+            open(os.path.join(base, ".unpacked2"), "w").close()
         manifest = open(os.path.join(base, "AndroidManifest.xml"), encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         if os.path.isdir(os.path.join(base, "res-aapt")):
             out.append((package, os.path.join(base, "res-aapt")))
+    # target/classes holds the AARs' classes and what the compilers write: it starts anew each build, so that no
+    # class of a file left out since the last build stays on the class path.
+    shutil.rmtree(os.path.join(T, "classes"), ignore_errors=True)
+    shutil.copytree(os.path.join(T, "aar-classes"), os.path.join(T, "classes"), copy_function=os.link)
     return out
 
 
@@ -115,7 +119,7 @@ def link(aars):
            "-S", os.path.join(ROOT, "src", "main", "res")]
     # R classes that the code reads under the packages of libraries whose resources are not served (their R is
     # built from the app's resources here)
-    packages = ["com.jalvator.ads.adapter.facebook", "com.google.ads.mediation.pangle", "com.applovin.sdk"]
+    packages = ["com.haibin.calendarview", "com.jalvator.ads.adapter.facebook", "com.google.ads.mediation.pangle", "com.applovin.sdk"]
     for package, res in aars:
         cmd += ["-S", res]
         if package not in packages:

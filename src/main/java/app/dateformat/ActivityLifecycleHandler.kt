@@ -10,7 +10,7 @@ import app.lifecycle.ActivityCallbacks
 import stack.ActivityStack
 import app.notify2.NetworkState
 import app.notify.NotificationBuilder
-import app.notify.PushState
+import app.notify2.PushState
 import app.prefs.AppPrefs
 import app.util2.PreferenceStore
 import com.appsky.healthtracker.water.reminder.R
@@ -38,7 +38,7 @@ class ActivityLifecycleHandler(val excludedActivities: List<String>, val app: Cu
         // Fall through here when activity is foreground
         if (isForeground) {
             if (!UserControl.isVip()) {
-                Polymerization::class.java
+                Polymerization
             }
             if (activity !is SplashActivity) {
                 val pkg = ActivityStack.hasActivity(MainActivity::class.java.name)
@@ -76,13 +76,13 @@ class ActivityLifecycleHandler(val excludedActivities: List<String>, val app: Cu
             PreferenceStore.putLong(StringDecoder.decode("", ""), now, true)
             AdManager.preload()
             PushControl.checkPush(app, PushSource.ActionBackGround)
-            if (PushState.pendingPush != null) {
+            if (PushState.retentionData != null) {
                 if (NetworkState.areNotificationsAllowed(CTX.getContext())) {
                     LogUtil.logError(
-                        "retention notify ${PushState.pendingPush!!.type.name}",
+                        "retention notify ${PushState.retentionData!!.type.name}",
                         StringDecoder.decode("", "")
                     )
-                    val notificationType = PushState.pendingPush
+                    val notificationType = PushState.retentionData
                     if (notificationType != null) {
                         val type = notificationType.type
                         if (type.notifyId == PushType.RetainSplash.notifyId) {
@@ -90,50 +90,50 @@ class ActivityLifecycleHandler(val excludedActivities: List<String>, val app: Cu
                             val ninefree = CTX.getContext().getString(R.string.App_Push26)
                             val iosVer = Bundle()
                             val ninefiveone = NotificationBuilder(android, R.drawable.remind_img_175, ninefree, R.string.App_EnterHome2, iosVer)
-                            EventReport.logEvent(StringDecoder.decode("", ""))
-                            PushState.notificationManager.notify(type.notifyId, BaseNotification.build(ninefiveone, type).notification as Notification)
+                            EventReport.reportEventId(StringDecoder.decode("", ""))
+                            PushState.notificationManager.notify(type.notifyId, BaseNotification.buildPair(ninefiveone, type).second)
                         }
                         else if (type.notifyId == PushType.RetainGender.notifyId) {
                             val android = CTX.getContext()
                             val ninefree = CTX.getContext().getString(R.string.App_Retention_Push6)
                             val iosVer = Bundle()
                             val ninefiveone = NotificationBuilder(android, R.drawable.remind_img_175, ninefree, R.string.App_Retention_Push4, iosVer)
-                            EventReport.logEvent(StringDecoder.decode("", ""))
-                            PushState.notificationManager.notify(type.notifyId, BaseNotification.build(ninefiveone, type).notification as Notification)
+                            EventReport.reportEventId(StringDecoder.decode("", ""))
+                            PushState.notificationManager.notify(type.notifyId, BaseNotification.buildPair(ninefiveone, type).second)
                         }
                         else if (type.notifyId == PushType.RetainInter.notifyId) {
                             val android = CTX.getContext()
                             val ninefree = CTX.getContext().getString(R.string.App_Retention_Push3, CTX.getContext().getString(com.google.ads.mediation.pangle.R.string.app_name))
                             val iosVer = Bundle()
                             val ninefiveone = NotificationBuilder(android, R.drawable.remind_img_175, ninefree, R.string.App_Retention_Push4, iosVer)
-                            EventReport.logEvent(StringDecoder.decode("", ""))
-                            PushState.notificationManager.notify(type.notifyId, BaseNotification.build(ninefiveone, type).notification as Notification)
+                            EventReport.reportEventId(StringDecoder.decode("", ""))
+                            PushState.notificationManager.notify(type.notifyId, BaseNotification.buildPair(ninefiveone, type).second)
                         }
                         else if (type.notifyId == PushType.RetainNativeBanner.notifyId) {
                             val android = CTX.getContext()
                             val ninefree = CTX.getContext().getString(R.string.App_Retention_Push5, CTX.getContext().getString(com.google.ads.mediation.pangle.R.string.app_name))
                             val iosVer = Bundle()
                             val ninefiveone = NotificationBuilder(android, R.drawable.remind_img_175, ninefree, R.string.App_Retention_Push4, iosVer)
-                            EventReport.logEvent(StringDecoder.decode("", ""))
-                            PushState.notificationManager.notify(type.notifyId, BaseNotification.build(ninefiveone, type).notification as Notification)
+                            EventReport.reportEventId(StringDecoder.decode("", ""))
+                            PushState.notificationManager.notify(type.notifyId, BaseNotification.buildPair(ninefiveone, type).second)
                         }
                         else if (type.notifyId == PushType.Retain.notifyId) {
                             val iosVer = Bundle()
                             iosVer.putString(StringDecoder.decode("", ""), GsonHolder.get().toJson(type))
 
-                            if (PushState.pushType != null && PushState.pushType!!.notifyId == PushType.MeasureHearRate.notifyId) {
+                            if (PushState.lastPushType != null && PushState.lastPushType!!.notifyId == PushType.MeasureHearRate.notifyId) {
                                 val android = CTX.getContext()
                                 val ninefree = CTX.getContext().getString(R.string.App_Measurement2, CTX.getContext().getString(R.string.App_ReatHeart))
                                 val ninefiveone = NotificationBuilder(android, R.drawable.remind_img_167, ninefree, R.string.App_Measurement3, iosVer)
-                                EventReport.logEvent(StringDecoder.decode("", ""))
-                                PushState.notificationManager.notify(type.notifyId, BaseNotification.build(ninefiveone, PushState.pushType!!).notification as Notification)
+                                EventReport.reportEventId(StringDecoder.decode("", ""))
+                                PushState.notificationManager.notify(type.notifyId, BaseNotification.buildPair(ninefiveone, PushState.lastPushType!!).second)
                             }
-                            else if (PushState.pushType != null && PushState.pushType!!.notifyId == PushType.Science.notifyId) {
+                            else if (PushState.lastPushType != null && PushState.lastPushType!!.notifyId == PushType.Science.notifyId) {
                                 val android = CTX.getContext()
                                 val ninefree = CTX.getContext().getString(R.string.App_Read1)
-                                val ninefiveone = NotificationBuilder(android, R.drawable.remind_img_175, ninefree, R.string.App_Read2, PushState.pendingPush!!.bundle!!)
-                                EventReport.logEvent(StringDecoder.decode("", ""))
-                                PushState.notificationManager.notify(type.notifyId, BaseNotification.build(ninefiveone, PushState.pushType!!).notification as Notification)
+                                val ninefiveone = NotificationBuilder(android, R.drawable.remind_img_175, ninefree, R.string.App_Read2, PushState.retentionData!!.intent!!)
+                                EventReport.reportEventId(StringDecoder.decode("", ""))
+                                PushState.notificationManager.notify(type.notifyId, BaseNotification.buildPair(ninefiveone, PushState.lastPushType!!).second)
                             }
                         }
                         PushControl.lastPushTime = System.currentTimeMillis()
@@ -142,7 +142,7 @@ class ActivityLifecycleHandler(val excludedActivities: List<String>, val app: Cu
                                 PushControl.lastPushTime,
                                 true
                         )
-                        PushState.pendingPush = null
+                        PushState.retentionData = null
                     }
                 }
             }

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.transition.Transition
  * picture's own shape.
  */
 class BitmapViewTarget(private val holder: BaseViewHolder) : ImageTarget() {
-    override fun onResourceReady(resource: Any, transition: Transition<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val image = resource as Bitmap
         // A 1080x720 bitmap gives "1080:720", the "W:H" form ConstraintLayout accepts for
         // dimensionRatio.

@@ -1,26 +1,36 @@
 package app.kotlin
 
+import java.lang.Boolean as JBoolean
+import java.lang.Character as JCharacter
+import java.lang.Byte as JByte
+import java.lang.Short as JShort
+import java.lang.Integer as JInteger
+import java.lang.Float as JFloat
+import java.lang.Long as JLong
+import java.lang.Double as JDouble
+import java.lang.Void as JVoid
+
 /** Returns the Java [Class] behind this class reference. */
-val <T : Any> pe.c_2<T>.javaClass: Class<T>
+val <T : Any> kotlin.reflect.KClass<T>.javaClass: Class<T>
     @JvmName("getJavaClass")
-    get() = (this as kotlin.jvm.internal.c_2).a() as Class<T>
+    get() = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass as Class<T>
 
 /** Returns the Java [Class] behind this class reference, using the wrapper class for primitive types. */
 @Suppress("UNCHECKED_CAST")
-val <T : Any> pe.c_2<T>.javaObjectType: Class<T>
+val <T : Any> kotlin.reflect.KClass<T>.javaObjectType: Class<T>
     @JvmName("getJavaObjectType")
-    get() = ((this as kotlin.jvm.internal.c_2).a() as Class<T>).let { javaClass ->
+    get() = ((this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass as Class<T>).let { javaClass ->
         if (!javaClass.isPrimitive) javaClass
         else when (javaClass.name) {
-            "boolean" -> java.lang.Boolean::class.java
-            "char" -> java.lang.Character::class.java
-            "byte" -> java.lang.Byte::class.java
-            "short" -> java.lang.Short::class.java
-            "int" -> java.lang.Integer::class.java
-            "float" -> java.lang.Float::class.java
-            "long" -> java.lang.Long::class.java
-            "double" -> java.lang.Double::class.java
-            "void" -> java.lang.Void::class.java
+            "boolean" -> JBoolean::class.java
+            "char" -> JCharacter::class.java
+            "byte" -> JByte::class.java
+            "short" -> JShort::class.java
+            "int" -> JInteger::class.java
+            "float" -> JFloat::class.java
+            "long" -> JLong::class.java
+            "double" -> JDouble::class.java
+            "void" -> JVoid::class.java
             else -> javaClass
         } as Class<T>
     }

@@ -179,7 +179,7 @@ class SignInterceptor : Interceptor {
                 heads, nonce, timestamp.toString(), "")
         LogUtil.logError("signContent = $signContent", StringDecoder.decode("", ""))
 
-        val md5_sign = HexEncoder.encode(signContent.toByteArray())
+        val md5_sign = HexEncoder.hash(signContent.toByteArray())
         val sign = md5_sign.uppercase(Locale.getDefault())
         LogUtil.logError("sign = $sign", StringDecoder.decode("", ""))
 
@@ -190,7 +190,7 @@ class SignInterceptor : Interceptor {
             val signatures = pi?.signatures
             if (null != signatures) {
                 if (signatures.isNotEmpty()) {
-                    signature = HexEncoder.encode(signatures[0].toByteArray())
+                    signature = HexEncoder.hash(signatures[0].toByteArray())
                 }
             }
         } catch (e: PackageManager.NameNotFoundException) {
@@ -202,7 +202,7 @@ class SignInterceptor : Interceptor {
                 heads, nonce, timestamp.toString(), strUrl, signature)
         LogUtil.logError("c_sign_s = $signContent_s", StringDecoder.decode("", ""))
 
-        val sign_s = HexEncoder.encode(signContent_s.toByteArray())
+        val sign_s = HexEncoder.hash(signContent_s.toByteArray())
         val sign_s2 = sign_s.uppercase(Locale.getDefault())
         LogUtil.logError("c_sign = $sign_s2", StringDecoder.decode("", ""))
 

@@ -26,8 +26,8 @@ class EveningWeatherNotification(context: Context, val weather: WeatherInfo, val
     override fun createCompatView(): RemoteViews {
         return RemoteViews(context.packageName, R.layout.notify_weather_small).also {
             fillFirstNews(it, 0, 0, DensityUtils.dp2px(94.0f), DensityUtils.dp2px(64.0f))
-            weather.resId.takeIf { resId -> resId != 0 }?.let { resId -> it.setImageViewResource(R.id.iv_weather, resId) }
-            it.setTextViewText(R.id.tv_weather, "${weather.main?.tempDes}${WeatherInfo.unit}")
+            weather.getResId().takeIf { resId -> resId != 0 }?.let { resId -> it.setImageViewResource(R.id.iv_weather, resId) }
+            it.setTextViewText(R.id.tv_weather, "${weather.main?.getTempDes()}${WeatherInfo.getUnit()}")
             it.setTextViewText(R.id.tv_city, city)
         }
     }

@@ -82,8 +82,8 @@ class MorningWeatherNotification(context: Context, val weather: WeatherInfo, val
     }
 
     fun fillCurrentWeather(remote: RemoteViews) {
-        weather.resId.takeIf { it != 0 }?.let { resId -> remote.setImageViewResource(R.id.iv_weather, resId) }
-        remote.setTextViewText(R.id.tv_weather, "${weather.main?.tempDes}${WeatherInfo.unit}")
+        weather.getResId().takeIf { it != 0 }?.let { resId -> remote.setImageViewResource(R.id.iv_weather, resId) }
+        remote.setTextViewText(R.id.tv_weather, "${weather.main?.getTempDes()}${WeatherInfo.getUnit()}")
         remote.setTextViewText(R.id.tv_city, city)
     }
 }

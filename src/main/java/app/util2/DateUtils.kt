@@ -25,7 +25,9 @@ class DateUtils {
         fun formatMillis(time: Long, pattern: String) = format(time, pattern)
         fun formatTime(time: Long, pattern: String) = format(time, pattern)
         fun formatDateEnglish(time: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(time))
+        @JvmName("formatTimeOf")
         fun Long.formatTime(pattern: String) = format(this, pattern)
+        @JvmName("formatTimeOf")
         fun Long.formatTime(format: SimpleDateFormat): String = format.format(Date(this))
 
         /** The short local name of the date's weekday. */

@@ -13,15 +13,25 @@ interface AdEventCallback {
     fun onDismiss()
     fun onAdLoaded(platform: Platform, adId: String, priceMicros: Double)
     fun onAdFailed(platform: Platform, adId: String, error: Double)
-
-    /** The ad flow is over (closed, or nothing could be shown): the app may go on. */
     fun setMuted(muted: Boolean)
     fun onAdClosed(platform: Platform)
     fun onAdShown(platform: Platform, adId: String, priceMicros: Double)
     fun onReward()
 
+    /** A ready ad was found for the slot and is about to be shown. */
+    fun onAdLoaded() {
+    }
+
+    /** No ad could be had for the slot. */
+    fun onAdLoadFailed() {
+    }
+
+    fun onAdImpression(platform: Platform, adId: String, value: Double) {
+    }
+
     fun onShown(platform: Platform, adId: String, value: Double) {
         onAdShown(platform, adId, value)
+        onAdImpression(platform, adId, value)
         onShow()
     }
 
@@ -34,6 +44,7 @@ interface AdEventCallback {
         setMuted(false)
     }
 
+    /** The ad flow is over without a show: the app may go on. */
     fun onShowFailed() {
         setMuted(false)
     }

@@ -218,6 +218,7 @@ object AdManager {
 
         override fun onAdShowFailed(info: OptAdInfo?, error: OptAdError?) {
             failed()
+            callback?.onAdLoadFailed()
             callback?.onShowFailed()
         }
 
@@ -261,6 +262,7 @@ object AdManager {
             listener.onAdShowFailed(null, null)
             return
         }
+        rewardedAdListener?.onAdLoaded()
         ad.show(adContainer, adTag, layoutOf(adContainer, adLayout), listener)
     }
 

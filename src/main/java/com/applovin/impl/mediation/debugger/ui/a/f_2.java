@@ -74,7 +74,7 @@ public class f_2
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mediation_debugger_list_view);
         setTitle(a);
-        ListView listView = findViewById(R.id_2.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(c);
         listView.setDividerHeight(0);
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.health.drink.reminder.cache.CacheWaterControl
-import com.health.drink.reminder.ui.main.me.adapter.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class RemindSoundClickListener(
     val adapter: WaterRemindFragment.RvRemindSoundAdapter,

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.health.drink.reminder.model.WaterRemind
 import com.health.drink.reminder.track.EventReport
 import com.health.drink.reminder.ui.dialog.WaterClockSetDialog
-import com.health.drink.reminder.ui.main.me.adapter.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import codec.StringDecoder
 
 class RemindTimeClickListener(

@@ -210,7 +210,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
         )
 
         binding.addLayout.clicks {
-            EventReport.logEvent(StringDecoder.decode("", ""))
+            EventReport.reportEventId(StringDecoder.decode("", ""))
             val remind = WaterRemind(
                 System.currentTimeMillis(),
                 System.currentTimeMillis(),
@@ -238,7 +238,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
         }
 
         binding.previewText.clicks {
-            EventReport.logEvent(
+            EventReport.reportEventId(
                 StringDecoder.decode("", "")
             )
             val remind = CacheWaterControl.waterRemindList.firstOrNull() ?: WaterRemind(

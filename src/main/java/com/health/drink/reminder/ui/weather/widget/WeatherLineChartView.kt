@@ -522,7 +522,7 @@ class WeatherLineChartView(context: Context, attrs: AttributeSet?) : View(contex
         DensityUtils.dp2px(4f)
         if (attrs != null) {
             // Retrieve style attributes from XML
-            val array = context.obtainStyledAttributes(attrs, com.health.drink.reminder.R.styleable.WeatherLineChartView)
+            val array = context.obtainStyledAttributes(attrs, com.health.drink.reminder.`R$styleable`.WeatherLineChartView)
             showLabels = array.getBoolean(26, showLabels)
             textColor = array.getColor(27, textColor)
             lineColor = array.getColor(6, lineColor)
