@@ -1,7 +1,9 @@
-// R8 outlines (string building and logging helpers) that the build of the app placed in an AndroidX package; they build strings and log them.
+// R8 outlines (string building and logging helpers) that the build of the app placed in an AndroidX package; they build strings, log them and format dates.
 package androidx.appcompat.app;
 
 import android.util.Log;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 public final class f_2 {
     public static String m(String a, Object b, String c, Object d) { return a + b + c + d; }
@@ -11,4 +13,6 @@ public final class f_2 {
     public static void y(String a, Object b, String c, String tag) { Log.d(tag, a + b + c); }
 
     public static void z(String a, String b, Object platform, String c, String d, String placement) { Log.d(a + b, c + platform + d + placement); }
+
+    public static String j(long millis, SimpleDateFormat format) { return format.format(new Date(millis)); }
 }

@@ -41,6 +41,9 @@ object ValueFormatter {
         return MathUtils.round(weight * 0.0338f, 2)
     }
 
+    /** The value in the display unit, without the unit. */
+    fun formatNoUnit(value: Float): String = formatDecimals(toDisplayValue(value), 2)
+
     fun toStoredValue(weight: Float): Float {
         val unit = AppPrefs.heightUnit
         if (unit == defaultUnit) {

@@ -25,12 +25,12 @@ class ItemClickListener(
             0 -> {
                 val mF = fragment as BeginnerGuideTrainFragment
                 val mAdapter = this.adapter as BeginnerGuideTrainFragment.RvAdapter
-                (mF.getViewModel() as BeginnerGuideViewModel).apply {
+                (mF.viewModel as BeginnerGuideViewModel).apply {
                     // The stored level is the enum ordinal, so reordering the exercise volume
                     // values changes what saved levels mean.
-                    exerciseVolume = mAdapter.j[position]
+                    exerciseVolume = mAdapter.data[position]
                     CacheWaterControl.setExerciseVolumeLevel(
-                        (mF.getViewModel() as BeginnerGuideViewModel).exerciseVolume.ordinal
+                        (mF.viewModel as BeginnerGuideViewModel).exerciseVolume.ordinal
                     )
                 }
                 // The whole list is redrawn so the old and the new selection both update.
@@ -40,7 +40,7 @@ class ItemClickListener(
             else -> {
                 val mF = fragment as GenderDialog
                 val mAdapter = this.adapter as GenderDialog.RvAdapter
-                mF.selectedGender = mAdapter.j[position]
+                mF.selectedGender = mAdapter.data[position]
                 mAdapter.notifyDataSetChanged()
             }
         }

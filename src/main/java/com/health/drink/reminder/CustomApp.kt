@@ -51,7 +51,19 @@ class CustomApp : Application() {
     val appKey: String = StringDecoder.decode("", "")
     var receiver: ScreenReceiver? = null
 
+    /** The screen in front, told to the report SDK. */
+    val currentScene: String? get() = ActivityStack.currentActivity()?.javaClass?.simpleName
+
+    /** The stores (MMKV) are set up before a background job reads them; repeating it is harmless. */
+    fun ensureInitialized() {
+        MMKV.initialize(this)
+    }
+
     companion object {
+        private lateinit var instance: CustomApp
+        fun get() = instance
+        fun getInstance() = instance
+
         var reported = false
         var adReady = false
         var adManager: NotificationHelper? = null
@@ -89,6 +101,7 @@ class CustomApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         StringDecoder.application = this
 
         if (Build.VERSION.SDK_INT >= 28) {

@@ -41,6 +41,7 @@ public class NumberPicker extends View {
     private int textColor, selectedTextColor;
     private float textSize, selectedTextSize, downY, offset;
     private boolean selectedBold;
+    private float lineSpacing = 2f;
 
     public NumberPicker(Context context) {
         this(context, null);
@@ -117,6 +118,18 @@ public class NumberPicker extends View {
 
     public void setDividerColor(int color) { dividerPaint.setColor(color); invalidate(); }
 
+    /** Text sizes in sp of the other rows and of the selected row. */
+    public void setTextSizes(float sizeSp, float selectedSizeSp) {
+        float sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1, getResources().getDisplayMetrics());
+        textSize = sizeSp * sp;
+        selectedTextSize = selectedSizeSp * sp;
+        requestLayout();
+        invalidate();
+    }
+
+    /** Row height as a multiple of the selected text size. */
+    public void setLineSpacingMultiplier(float multiplier) { lineSpacing = multiplier; requestLayout(); invalidate(); }
+
     private void setValueInternal(int v, boolean notify) {
         int range = max - min + 1;
         if (wrap && range > 0) v = min + ((v - min) % range + range) % range;
@@ -136,13 +149,13 @@ public class NumberPicker extends View {
     }
 
     private float itemHeight() {
-        return getHeight() > 0 ? (float) getHeight() / wheelItemCount : selectedTextSize * 2;
+        return getHeight() > 0 ? (float) getHeight() / wheelItemCount : selectedTextSize * lineSpacing;
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int w = resolveSize((int) (selectedTextSize * 4) + getPaddingLeft() + getPaddingRight(), widthMeasureSpec);
-        int h = resolveSize((int) (selectedTextSize * 2 * wheelItemCount), heightMeasureSpec);
+        int h = resolveSize((int) (selectedTextSize * lineSpacing * wheelItemCount), heightMeasureSpec);
         setMeasuredDimension(w, h);
     }
 

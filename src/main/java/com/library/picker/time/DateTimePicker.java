@@ -105,6 +105,15 @@ public class DateTimePicker extends LinearLayout {
         return calendar.getTimeInMillis();
     }
 
+    /** Text sizes in sp of the wheels' other rows and selected row. */
+    public void b(int textSizeSp, int selectedTextSizeSp) {
+        for (NumberPicker p : pickers) if (p != null) p.setTextSizes(textSizeSp, selectedTextSizeSp);
+    }
+
+    public void setLineSpacingMultiplier(float multiplier) {
+        for (NumberPicker p : pickers) if (p != null) p.setLineSpacingMultiplier(multiplier);
+    }
+
     public void setOnDateTimeChangedListener(OnDateTimeChangedListener l) {
         listener = l;
     }

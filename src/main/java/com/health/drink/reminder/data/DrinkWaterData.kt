@@ -9,7 +9,6 @@ import com.health.drink.reminder.ui.main.drinkwater.model.DayDrinkInfo
 import java.io.Serializable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import wd.w_2
 
 object DrinkWaterData {
 
@@ -22,7 +21,7 @@ object DrinkWaterData {
 
 
             val list: List<DayDrinkInfo?>? =
-                if (events != null) w_2.B(events) as List<DayDrinkInfo?>? else null
+                if (events != null) events.lastOrNull() as List<DayDrinkInfo?>? else null
 
             val checkDate =
           DateUtils.format(System.currentTimeMillis(), StringDecoder.decode("", ""))
@@ -48,7 +47,7 @@ object DrinkWaterData {
     suspend fun getConsecutiveEvents(startTime: Long, endTime: Long):Serializable {
         val waterDao = SQLDatabase.getInstance().waterDao()
 
-        val events: List<DayDrinkInfo>? = w_2.F(waterDao.queryByTime(startTime, endTime))
+        val events: List<DayDrinkInfo>? = waterDao.queryByTime(startTime, endTime)?.reversed()
 
         val results = mutableListOf<MutableList<DayDrinkInfo>>()
 

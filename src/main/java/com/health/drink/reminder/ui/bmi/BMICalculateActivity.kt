@@ -63,8 +63,8 @@ class BMICalculateActivity : BaseActivity<BmiViewModel>() {
         }
     }
 
-    override fun observeNetworkState() {
-        super.observeNetworkState()
+    override fun createObserver() {
+        super.createObserver()
         viewModel.latestRecord.observe(this@BMICalculateActivity) { latest ->
             binding.layoutLastRecord.apply {
                 root.visibility = View.VISIBLE
@@ -180,7 +180,7 @@ class BMICalculateActivity : BaseActivity<BmiViewModel>() {
                     state.birthTime, DateTimeDialog.Type.Date,
                     System.currentTimeMillis(),
                     0L,
-                    callback = { timeMillis ->
+                    dateTimeChangeListener = { timeMillis ->
                         state.birthTime = timeMillis
                         this@BMICalculateActivity.binding.tvAge.text =
                             DateUtils.yearsBetween(Date(timeMillis), Date(System.currentTimeMillis()))

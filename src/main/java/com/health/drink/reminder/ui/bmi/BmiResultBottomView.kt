@@ -15,8 +15,6 @@ import com.health.drink.reminder.ui.bmi.viewmodel.BmiViewModel
 import com.health.drink.reminder.ui.widget.bar.BarChartView
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import kotlin.text.k_2
-import kotlin.text.n_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -85,8 +83,8 @@ class BmiResultBottomView @JvmOverloads constructor(context: Context, attrs: Att
                     weekDay == null -> {
                         weekDay = ""
                     }
-                    k_2.f(weekDay, StringDecoder.decode("", "")) -> {
-                        weekDay = n_2.K(weekDay)
+                    weekDay.endsWith(StringDecoder.decode("", "")) -> {
+                        weekDay = weekDay.dropLast(1)
                     }
                 }
                 defaultList.add(BarItem(weight, time1, level, ex, weekDay))

@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 
-/** Small ring showing a day's progress in percent (a track and an arc from the top). */
+/** Small ring for one day: an arc of [progress] out of [max] from the top around [text]; filled when highlighted. */
 class CircularProgressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
@@ -18,28 +18,34 @@ class CircularProgressView @JvmOverloads constructor(
     private val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE; strokeWidth = stroke; strokeCap = Paint.Cap.ROUND; color = 0xFF2F80FF.toInt()
     }
-    private val oval = RectF()
-
-    var progress = 0f
-        set(value) {
-            field = value.coerceIn(0f, 100f)
-            invalidate()
-        }
-
-    fun setProgressColor(color: Int) {
-        progressPaint.color = color
-        invalidate()
+    private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFF2F80FF.toInt() }
+    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        textAlign = Paint.Align.CENTER; textSize = 12 * resources.displayMetrics.scaledDensity
     }
+    private val oval = RectF()
+    private var highlighted = false
 
-    fun setTrackColor(color: Int) {
-        trackPaint.color = color
+    var max = 100f
+        set(value) { field = value; invalidate() }
+    var progress = 0f
+        set(value) { field = value.coerceAtLeast(0f); invalidate() }
+    var text: CharSequence = ""
+        set(value) { field = value; invalidate() }
+
+    fun setHighlighted(highlighted: Boolean) {
+        this.highlighted = highlighted
         invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
+        val cx = width / 2f
+        val cy = height / 2f
         val r = minOf(width, height) / 2f - stroke / 2
-        oval.set(width / 2f - r, height / 2f - r, width / 2f + r, height / 2f + r)
+        oval.set(cx - r, cy - r, cx + r, cy + r)
         canvas.drawArc(oval, 0f, 360f, false, trackPaint)
-        if (progress > 0) canvas.drawArc(oval, -90f, 3.6f * progress, false, progressPaint)
+        if (max > 0 && progress > 0) canvas.drawArc(oval, -90f, 360f * minOf(progress / max, 1f), false, progressPaint)
+        if (highlighted) canvas.drawCircle(cx, cy, r - stroke, fillPaint)
+        textPaint.color = if (highlighted) 0xFFFFFFFF.toInt() else 0xFF333333.toInt()
+        canvas.drawText(text.toString(), cx, cy - (textPaint.descent() + textPaint.ascent()) / 2, textPaint)
     }
 }

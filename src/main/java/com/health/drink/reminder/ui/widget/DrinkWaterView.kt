@@ -56,11 +56,11 @@ class DrinkWaterView @JvmOverloads constructor(
                 "",
                 ""
             ),
-            if (AppPrefs.heightUnit != ValueFormatter.emptyValue) targetWater / 0.0338f else targetWater,
+            if (AppPrefs.heightUnit != ValueFormatter.defaultUnit) targetWater / 0.0338f else targetWater,
             false
         )
         CacheWaterControl.targetWater =
-            if (AppPrefs.heightUnit != ValueFormatter.emptyValue) targetWater / 0.0338f else targetWater
+            if (AppPrefs.heightUnit != ValueFormatter.defaultUnit) targetWater / 0.0338f else targetWater
         EventReport.reportCoreEvent(
             StringDecoder.decode(
                 "",
@@ -73,7 +73,7 @@ class DrinkWaterView @JvmOverloads constructor(
             .setDuration(500)
             .start()
         val startDrinking = binding.startDrinking
-        startDrinking.c()
+        startDrinking.playAnimation()
         startDrinking.postDelayed(Runnable {
             binding.drinkLayout.animate()
                 .alpha(0f)

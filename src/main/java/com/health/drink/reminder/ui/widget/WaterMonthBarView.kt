@@ -69,7 +69,7 @@ class WaterMonthBarView @JvmOverloads constructor(
                 waterDao.queryByTimeAndWaterType(startTime, endTime, waterType.id)
             } else {
                 waterDao.queryByTime(startTime, endTime)
-            }
+            }.orEmpty()
             val barItemList = mutableListOf<BarItem>()
             var totalCapacity = 0f
             var weekTarget = ValueFormatter.toDisplayValue(CacheWaterControl.waterIntake)
@@ -116,20 +116,20 @@ class WaterMonthBarView @JvmOverloads constructor(
             val diff = WaterReportDataHelper.getWeekDiff(calendar, waterType)
             withContext(Dispatchers.Main) {
                 onDataLoaded?.invoke(totalCapacity != 0f)
-                binding.dateText.text = ResourceHelper.stringOf(R.string.App_Average)
-                binding.averageText.isVisible = true
+                binding.tvDate.text = ResourceHelper.stringOf(R.string.App_Average)
+                binding.tvAverage.isVisible = true
                 val averageValue =
                     if (dayWaterList.isEmpty()) {
                         0f
                     } else {
                         dayWaterList.get(0).totalCapacity
                     }
-                binding.averageText.text = ValueFormatter.toDisplayString(averageValue / i)
+                binding.tvAverage.text = ValueFormatter.formatNoUnit(averageValue / i)
                 val compareValueString =
                     if (diff >= 0) {
-                        "↑".plus(ValueFormatter.toDisplayString(diff))
+                        "↑".plus(ValueFormatter.formatNoUnit(diff))
                     } else {
-                        "↓".plus(ValueFormatter.toDisplayString(abs(diff)))
+                        "↓".plus(ValueFormatter.formatNoUnit(abs(diff)))
                     }
                 val str = String.format(
                     ResourceHelper.stringOf(R.string.App_Report_Week_Compare_Previous_Month),
@@ -146,13 +146,13 @@ class WaterMonthBarView @JvmOverloads constructor(
                     compareIndex + compareValueString.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                binding.dayTotalText.text = spannableString
-                binding.barChart.marginBottomValue = 0f
-                binding.barChart.setChartDataWithDefaults(
+                binding.tvDayTotal.text = spannableString
+                binding.viewBar.marginBottomValue = 0f
+                binding.viewBar.setChartDataWithDefaults(
                     chartData, 0L, object : BarChartView.OnBarClickListener {
                         override fun onBarClick(barItem: BarItem, view: View, position: Int) {
-                            binding.barChart.refreshAdapter()
-                            binding.barChart.showBarInfo(barItem)
+                            binding.viewBar.refreshAdapter()
+                            binding.viewBar.showBarInfo(barItem)
                         }
                     })
             }

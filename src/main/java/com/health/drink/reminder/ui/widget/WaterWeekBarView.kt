@@ -79,7 +79,7 @@ class WaterWeekBarView : ConstraintLayout {
             } else {
                 SQLDatabase.getInstance().waterDao()
                     .queryByTimeAndWaterType(startDate, endDate, type.id)
-            }
+            }.orEmpty()
 
             var weekTotal = 0f
             var yFormat = ValueFormatter.toDisplayValue(CacheWaterControl.waterIntake)
@@ -123,13 +123,13 @@ class WaterWeekBarView : ConstraintLayout {
 
             withContext(Dispatchers.Main) {
                 result?.invoke(weekTotal != 0f)
-                binding.dateText.text = R.string.App_Average.string
-                binding.averageText.visibility = VISIBLE
+                binding.tvDate.text = R.string.App_Average.string
+                binding.tvAverage.visibility = VISIBLE
                 val avg = when {
                     dayDrinkInfo.isEmpty() -> 0f
                     else -> dayDrinkInfo[0].totalCapacity
                 }
-                binding.averageText.text = ValueFormatter.formatNoUnit(avg * 1f / 7)
+                binding.tvAverage.text = ValueFormatter.formatNoUnit(avg * 1f / 7)
                 val compare = if (value >= 0) {
                     "↑${ValueFormatter.formatNoUnit(value)}"
                 } else {
@@ -146,15 +146,15 @@ class WaterWeekBarView : ConstraintLayout {
                     end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                binding.dayTotalText.text = spanString
-                binding.barChart.setMarginBottomValue(0f)
-                binding.barChart.setChartDataWithDefaults(
+                binding.tvDayTotal.text = spanString
+                binding.viewBar.setMarginBottomValue(0f)
+                binding.viewBar.setChartDataWithDefaults(
                     data,
                     0L,
                     barClick = object : BarChartView.OnBarClickListener {
                         override fun onBarClick(item: BarItem, view: View, position: Int) {
-                            binding.barChart.refreshAdapter()
-                            binding.barChart.showBarInfo(item)
+                            binding.viewBar.refreshAdapter()
+                            binding.viewBar.showBarInfo(item)
                         }
                     }
                 )

@@ -14,8 +14,6 @@ import codec.StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import kotlin.text.k_2
-import kotlin.text.n_2
 
 class WaterWeekView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -79,11 +77,11 @@ class WaterWeekView @JvmOverloads constructor(
                     "day${i + 1}_date", StringDecoder.decode("", ""), view.context?.packageName
                 )
 
-                val dayTextView = view.findViewById<TextView>(dayResId)
-                val dateTextView = view.findViewById<CircularProgressView>(dateResId)
+                val dayTextView = view.findViewById<TextView>(dayResId)!!
+                val dateTextView = view.findViewById<CircularProgressView>(dateResId)!!
 
                 val dayOfWeek = weekdayNames[i + 1]?.getString()?.let {
-                    if (k_2.f(it, StringDecoder.decode("", ""))) n_2.K(it) else it
+                    if (it.endsWith(StringDecoder.decode("", ""))) it.dropLast(1) else it
                 } ?: ""
                 dayTextView.text = dayOfWeek
 

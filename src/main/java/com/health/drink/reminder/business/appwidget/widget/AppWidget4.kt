@@ -72,7 +72,7 @@ class AppWidget4 : AppWidgetProvider(){
                 }
             }
             if(dayDrinkInfoList.size<7){
-                targetCount += CacheWaterControl.getWaterIntake * (7-dayDrinkInfoList.size)
+                targetCount += CacheWaterControl.waterIntake * (7-dayDrinkInfoList.size)
             }
             // Weekly progress in percent, rounded to one decimal place
             val progress = if(targetCount>0) {

@@ -39,7 +39,7 @@ class NoticeTimeAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
                 DateTimeDialog.Type.TIME,
                 System.currentTimeMillis(),
                 0,
-                onDateSelect = { time ->
+                dateTimeChangeListener = { time ->
                     bpNoticeTime.time = time
                     holder.setText(R.id.tv_time, DateUtils.formatDateEnglish(time, StringDecoder.decode("", "")))
                     listener?.onTimeChanged(position, time)

@@ -27,7 +27,7 @@ class BmiViewModel : BaseViewModel() {
     }
 
     /** What the calculate screen was opened with. */
-    data class BmiInput(val gender: Int, val lastUpdate: Long, val heightCm: Float, val weightKg: Float)
+    data class BmiInput(var gender: Int, var birthTime: Long, var height: Float, var weight: Float)
 
     /** What is saved with a new record. */
     data class WeightForm(val gender: Int, val lastUpdate: Long, val heightCm: Float, val weightKg: Float)
@@ -74,7 +74,7 @@ class BmiViewModel : BaseViewModel() {
 
     fun save(input: BmiInput) {
         viewModelScope.launch(Dispatchers.IO) {
-            saveWeight(WeightForm(input.gender, input.lastUpdate, input.heightCm, input.weightKg), this@BmiViewModel)
+            saveWeight(WeightForm(input.gender, input.birthTime, input.height, input.weight), this@BmiViewModel)
         }
     }
 

@@ -63,7 +63,7 @@ class InfoFragment : BaseFragment<BaseViewModel>() {
             adContainer = binding.viewAd.rlAd,
             adLayout = NativeType.Native1,
             adTag = "info",
-            onAdPlaceholder = CheckNativeHideAction(binding.viewAd.root),
+            onAdPlaceholder = CheckNativeHideAction(binding.viewAd.rootView),
             rewardedAdListener = null,
         )
     }

@@ -52,8 +52,8 @@ class AgeActivity : BaseActivity<BaseViewModel>() {
 
     lateinit var binding: ActivityAgeBinding
 
-    override fun observeNetworkState() {
-        super.observeNetworkState()
+    override fun createObserver() {
+        super.createObserver()
     }
 
     override fun isHeartRateActivity(): Boolean {

@@ -11,7 +11,7 @@ import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.business.appwidget.ui.AppWidgetActivity
 import com.health.drink.reminder.databinding.FragmentMeBinding
 import com.health.drink.reminder.network.UserControl
-import com.health.drink.reminder.network.entity.resp.UserPower
+import com.health.drink.reminder.network.entity.model.UserPower
 import com.health.drink.reminder.pay.PayHelper
 import com.health.drink.reminder.ui.dialog.StaringDialog
 import com.health.drink.reminder.ui.main.me.adapter.MineAdapter

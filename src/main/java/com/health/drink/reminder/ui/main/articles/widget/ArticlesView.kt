@@ -107,13 +107,13 @@ class ArticlesView @JvmOverloads constructor(
 
             // Every ArticlesType id is passed as the filter, so the type selection happens in the
             // filtering below, not in the load; a null result leaves the view unchanged.
-            val articles = ArticlesData.loadArticlesList(filter.toTypedArray())?: return@launch
+            val articles = ArticlesData.loadArticlesList(filter.toTypedArray()).toMutableList()
             val list1 = articles.filter { it.type == articlesType.typeId }
             // With adContainOthers false, or when the ad manager reports the DEFAULT type, only
             // articles of this view's type are kept; otherwise the other types follow them after
             // removeAll drops the duplicates.
             if (adContainOthers) {
-                if (CustomApp.AdHelper.adManager.currentArticlesType() == ArticlesType.DEFAULT) {
+                if (CustomApp.AdHelper.getAdManager().currentArticlesType() == ArticlesType.DEFAULT) {
                     articles.clear()
                 } else {
                     articles.removeAll(list1)

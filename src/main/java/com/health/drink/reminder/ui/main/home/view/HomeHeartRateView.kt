@@ -35,7 +35,7 @@ class HomeHeartRateView @JvmOverloads constructor(
         binding.measureText.click {
             HeartRateActivity.start(context, HeartRateActivity.OpenFrom.HOME)
         }
-        binding.rootLayout.click {
+        binding.root.click {
             HeartRateRecordActivity.start(context)
         }
     }

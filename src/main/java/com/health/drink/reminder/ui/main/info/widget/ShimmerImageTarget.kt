@@ -24,7 +24,7 @@ class ShimmerImageTarget(
     ) {
         super.onResourceReady(resource, transition)
         holder.setVisible(R.id.cl_root, true)
-        holder.getView<ShimmerFrameLayout>(R.id.shimmer_item).b()
+        holder.getView<ShimmerFrameLayout>(R.id.shimmer_item).stopShimmer()
         holder.getView<ShimmerFrameLayout>(R.id.shimmer_item).visibility = View.GONE
     }
 
@@ -36,7 +36,7 @@ class ShimmerImageTarget(
     override fun onLoadStarted(placeholder: Drawable?) {
         super.onLoadStarted(placeholder)
         holder.setVisible(R.id.cl_root, true)
-        holder.getView<ShimmerFrameLayout>(R.id.shimmer_item).b()
+        holder.getView<ShimmerFrameLayout>(R.id.shimmer_item).stopShimmer()
         holder.getView<ShimmerFrameLayout>(R.id.shimmer_item).visibility = View.GONE
       }
 }

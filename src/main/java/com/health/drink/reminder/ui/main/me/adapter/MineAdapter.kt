@@ -17,7 +17,7 @@ class MineAdapter(var items: ArrayList<MineItem>) :
         return items.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.layout_mine_item, parent, false)
         return ItemViewHolder(itemView!!)
@@ -45,10 +45,10 @@ class MineAdapter(var items: ArrayList<MineItem>) :
     }
 
     class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById<TextView>(R.id.tv_item)
-        val hintView: TextView = itemView.findViewById<TextView>(R.id.tv_hint)
-        val iconView: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.iv_img)
-        val redDotView: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.iv_red)
+        val titleView: TextView = itemView.findViewById<TextView>(R.id.tv_item)!!
+        val hintView: TextView = itemView.findViewById<TextView>(R.id.tv_hint)!!
+        val iconView: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.iv_img)!!
+        val redDotView: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.iv_red)!!
     }
 
     interface OnItemClickListener {
