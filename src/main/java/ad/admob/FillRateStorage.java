@@ -1,4 +1,0 @@
-package ad.admob;
-
-public class FillRateStorage {
-}

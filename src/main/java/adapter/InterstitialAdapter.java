@@ -1,4 +1,0 @@
-package adapter;
-
-public interface InterstitialAdapter {
-}

@@ -1,4 +1,0 @@
-package app.ads.reward;
-
-public interface AdEventCallback {
-}

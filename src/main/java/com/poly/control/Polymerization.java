@@ -1,4 +1,0 @@
-package com.poly.control;
-
-public class Polymerization {
-}

@@ -1,4 +1,0 @@
-package options;
-
-public class ShowOptions {
-}

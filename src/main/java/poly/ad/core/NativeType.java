@@ -1,4 +1,0 @@
-package poly.ad.core;
-
-public enum NativeType {
-}

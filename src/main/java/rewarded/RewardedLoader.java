@@ -1,4 +1,0 @@
-package rewarded;
-
-public class RewardedLoader {
-}
