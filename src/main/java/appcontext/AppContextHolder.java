@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 
 import com.jalvator.ads.optAdApi.config.OptAdSdkConfig;
 import com.jalvator.ads.optUtils.AdIdUtil;
 
 import java.lang.ref.SoftReference;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import lifecycle.ActivityTracker;
 import manager.PlatformManager;
+import remote.RemoteConfigLoader;
 
 /** The application the ad SDK runs in, and what the networks need to know about it. */
 public final class AppContextHolder {
@@ -88,5 +92,26 @@ public final class AppContextHolder {
     public int getAbTestGroup() {
         String id = AdIdUtil.getUuIdForAdId();
         return id == null ? 0 : Math.abs(id.hashCode() % 2);
+    }
+
+    /** The ad server's address: scheme, host and port of the config URL. */
+    public String getBaseUrl() {
+        Uri uri = configUri();
+        return uri.getScheme() + "://" + uri.getEncodedAuthority() + "/";
+    }
+
+    /** The parameters every ad server request carries: those of the config URL (media_source, has_gaid). */
+    public Map<String, String> getCommonParams() {
+        Map<String, String> params = new LinkedHashMap<>();
+        Uri uri = configUri();
+        for (String name : uri.getQueryParameterNames()) {
+            params.put(name, uri.getQueryParameter(name));
+        }
+        return params;
+    }
+
+    private static Uri configUri() {
+        String url = RemoteConfigLoader.getInstance().configUrl;
+        return Uri.parse(url == null ? "" : url);
     }
 }

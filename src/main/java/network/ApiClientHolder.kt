@@ -1,14 +1,14 @@
 package network
 
-import adapter.HeaderInterceptor
-import api.RestClient
-import config.AppContextHolder
-import converter.AuthInterceptor
-import httpclient.HttpClient
-import json.ClientConfig
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.Retrofit as RestClient
+import appcontext.AppContextHolder
+import retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.OkHttpClient as HttpClient
+import com.google.gson.Gson as ClientConfig
 import log.HttpLogger
 import okhttp3.logging.HttpLoggingInterceptor
-import settings.AdConfigManager
+import config.AdConfigManager
 import java.util.concurrent.TimeUnit
 
 /**
@@ -39,13 +39,13 @@ class ApiClientHolder private constructor() {
         builder.connectTimeout(4, TimeUnit.SECONDS)
         builder.readTimeout(120, TimeUnit.SECONDS)
         builder.writeTimeout(60, TimeUnit.SECONDS)
-        val okHttp = HttpClient(builder)
+        val okHttp = builder.build()
         val retroBuilder = RestClient.Builder()
         retroBuilder.baseUrl(baseUrl)
-        retroBuilder.httpClient = okHttp
-        retroBuilder.callAdapterFactories.add(HeaderInterceptor())
+        retroBuilder.client(okHttp)
+        retroBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         val clientInfo = ClientConfig()
-        retroBuilder.converterFactories.add(AuthInterceptor(clientInfo))
+        retroBuilder.addConverterFactory(GsonConverterFactory.create(clientInfo))
         val retrofit = retroBuilder.build()
         apiService = retrofit.create(ApiService::class.java)
     }

@@ -14,7 +14,7 @@ class HeartRateResultAdCallback(
 
 
     override fun onShow() {
-        ToastUtils.a(R.string.RewardAD_Toast)
+        ToastUtils.showShort(R.string.RewardAD_Toast)
     }
 
     override fun setMuted(muted: Boolean) {

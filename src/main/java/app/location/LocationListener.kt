@@ -9,7 +9,7 @@ import com.health.drink.reminder.utils.LogUtil
 
 class LocationListener(val cityOrient: CityOrient, val callback: LocationListener2) : LocationUpdateListener, LocatorErrorListener {
     override fun onError(errorCodes: ErrorCodes) {
-        CityOrient.notifyError(callback, -2, errorCodes.toString())
+        CityOrient.reportError(callback, -2, errorCodes.toString())
     }
 
     override fun onPositionChanged(location: Location?) {
@@ -17,6 +17,6 @@ class LocationListener(val cityOrient: CityOrient, val callback: LocationListene
             "CityOrient onPositionChanged Location = " + location,
             CityOrient.TAG
         )
-        cityOrient.handleLocation(location!!, callback)
+        cityOrient.startGeocoder(location!!, callback)
     }
 }

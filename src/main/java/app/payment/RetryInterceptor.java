@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import adconfig.AdConfigUtil;
+import app.hash.HexEncoder;
 
-import if_.a0_2;
-import if_.b0_2;
-import if_.t_2;
-import if_.u_2;
-import if_.x_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,23 +18,21 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import http.g_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Gives empty POST requests a "{}" JSON body, then adds the signing parameters to every request.
  */
-public final class RetryInterceptor implements t_2 {
+public final class RetryInterceptor implements Interceptor {
     public RetryInterceptor() {
     }
 
     /**
      * Builds base, nonce, timestamp, token, sign, pc_app_id and pc_sign, then passes each one to
-     * requestBuilder.c.
+     * requestBuilder.header.
      */
-    public static x_2 buildSignedRequest(x_2 requestIn) throws Exception {
+    public static Request buildSignedRequest(Request requestIn) throws Exception {
         ApiEnvironment apiEnvironment = ApiEnvironment.instance;
         HashMap hashMap = new HashMap();
         JSONObject jsonObject = new JSONObject();
@@ -135,7 +133,7 @@ public final class RetryInterceptor implements t_2 {
             }
         }
         // Sign the parameters, then sign the app id together with that signature
-        hashMap.put("sign", AdConfigUtil.hash(stringBuilder.toString()).toUpperCase());
+        hashMap.put("sign", HexEncoder.INSTANCE.hash(stringBuilder.toString().getBytes()).toUpperCase());
         // Builds pc_app_id=<appId>&sign=<SIGN>&token=000000&key=<signKey>. A null appId or signKey
         // is appended as "null".
         StringBuilder stringBuilder2 = new StringBuilder();
@@ -154,11 +152,11 @@ public final class RetryInterceptor implements t_2 {
         stringBuilder2.append("key");
         stringBuilder2.append("=");
         stringBuilder2.append(apiEnvironment.signKey);
-        String str5 = AdConfigUtil.hash(stringBuilder2.toString()).toUpperCase();
+        String str5 = HexEncoder.INSTANCE.hash(stringBuilder2.toString().getBytes()).toUpperCase();
         // signKey is only hashed into pc_sign and is never added as a parameter itself.
         hashMap.put("pc_app_id", apiEnvironment.appId);
         hashMap.put("pc_sign", str5);
-        x_2.a_2 requestBuilder = new x_2.a_2(requestIn);
+        Request.Builder requestBuilder = requestIn.newBuilder();
         // HashMap iteration order is unspecified, so parameters reach the builder in no fixed
         // order. Null values are sent as "".
         ArrayList list = new ArrayList(hashMap.keySet());
@@ -167,30 +165,30 @@ public final class RetryInterceptor implements t_2 {
             String str = (String)hashMap.get(str1);
             if (str == null)
                 str = "";
-            requestBuilder.c(str1, str);
+            requestBuilder.header(str1, str);
         }
-        return requestBuilder.b();
+        return requestBuilder.build();
     }
 
     @Override
-    public final b0_2 a(g_2 chain) throws IOException {
-        x_2 request1 = chain.f;
-        x_2.a_2 requestBuilder = new x_2.a_2(request1);
-        // A POST gets a "{}" body when its body is missing, or when a() is at most 0 and b() is
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request1 = chain.request();
+        Request.Builder requestBuilder = request1.newBuilder();
+        // A POST gets a "{}" body when its body is missing, or when contentLength() is at most 0 and contentType() is
         // null.
-        if ("POST".equalsIgnoreCase(request1.c)) {
-            a0_2 requestBody = request1.e;
-            if (requestBody == null || requestBody.a() <= 0L && requestBody.b() == null) {
-                requestBuilder.e(a0_2.c(u_2.a_2.b("application/json;charset=utf-8"), "{}"));
+        if ("POST".equalsIgnoreCase(request1.method())) {
+            RequestBody requestBody = request1.body();
+            if (requestBody == null || requestBody.contentLength() <= 0L && requestBody.contentType() == null) {
+                requestBuilder.post(RequestBody.create(MediaType.parse("application/json;charset=utf-8"), "{}"));
             }
         }
         // If signing throws, request1 stays the original chain request, without the "{}" body or
         // any signing parameters.
         try {
-            request1 = buildSignedRequest(requestBuilder.b());
+            request1 = buildSignedRequest(requestBuilder.build());
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        return chain.c(request1);
+        return chain.proceed(request1);
     }
 }

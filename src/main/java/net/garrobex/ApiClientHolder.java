@@ -1,22 +1,23 @@
 package net.garrobex;
 
-import http.HttpClient;
+import retrofit2.Retrofit;
 
-import config.ClientConfig;
+import com.google.gson.Gson;
 
-import handlers.AuthInterceptor;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
-import environment.ApiEnvironment;
-import environment.RetryInterceptor;
+import app.network.ServerConfig;
+import app.payment.RetryInterceptor;
+import payenv.ApiEnvironment;
 
 public final class ApiClientHolder {
 
     public static ApiService service;
-    public static HttpClient client;
+    public static Retrofit client;
 
     /**
      * Lazily builds the shared client and service on first call; not synchronized, so concurrent
@@ -25,24 +26,24 @@ public final class ApiClientHolder {
     public static ApiService getApiService() {
         if (service == null) {
             if (client == null) {
-                NetworkClient.Builder builder = new NetworkClient.Builder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // Connect times out after 10 seconds, reads and writes after 30 seconds each.
-                builder.retryOnConnectionFailure = true;
+                builder.retryOnConnectionFailure(true);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 builder.connectTimeout(10, timeUnit);
                 builder.readTimeout(30, timeUnit);
                 builder.writeTimeout(30, timeUnit);
                 builder.addInterceptor(new RetryInterceptor());
-                NetworkClient networkClient = new NetworkClient(builder);
+                OkHttpClient networkClient = builder.build();
 
-                HttpClient.Builder builder2 = new HttpClient.Builder();
-                builder2.callFactory = networkClient;
+                Retrofit.Builder builder2 = new Retrofit.Builder();
+                builder2.callFactory(networkClient);
                 // The base URL is read once from the active environment; later environment changes
                 // do not affect an already built client.
-                builder2.baseUrl(ApiEnvironment.active.baseUrl);
-                ClientConfig clientConfig = new ClientConfig();
-                AuthInterceptor handler = new AuthInterceptor(clientConfig);
-                builder2.factories.add(handler);
+                builder2.baseUrl(ServerConfig.baseUrl(ApiEnvironment.instance.getHost()));
+                Gson clientConfig = new Gson();
+                GsonConverterFactory handler = GsonConverterFactory.create(clientConfig);
+                builder2.addConverterFactory(handler);
                 client = builder2.build();
             }
             // Reuses an existing client when only the service is missing.

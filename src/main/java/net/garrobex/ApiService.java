@@ -4,20 +4,20 @@ import com.libs.paysdk.core.model.AckModel;
 import com.libs.paysdk.core.model.AckRspModel;
 import com.libs.paysdk.core.model.RspModel;
 
-import http.ApiCall;
+import retrofit2.Call;
 
-import requests.BodyParam;
-import requests.PathParam;
-import requests.PostRequest;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface ApiService {
 
     /**
      * The path is inserted already encoded, so slashes in apiPath stay as path separators.
      */
-    @PostRequest("{api_path}")
-    ApiCall<RspModel<AckRspModel>> postAck(
-            @PathParam(value = "api_path", encoded = true) String apiPath,
-            @BodyParam AckModel ackModel
+    @POST("{api_path}")
+    Call<RspModel<AckRspModel>> postAck(
+            @Path(value = "api_path", encoded = true) String apiPath,
+            @Body AckModel ackModel
     );
 }

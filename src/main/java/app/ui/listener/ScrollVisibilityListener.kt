@@ -26,7 +26,7 @@ class ScrollVisibilityListener : View.OnScrollChangeListener {
     ) {
         when (kind) {
             0 -> {
-                (target as BeginnerGuideTrainFragment).onContentScrolled()
+                (target as BeginnerGuideTrainFragment).checkNative()
             }
 
             else -> {

@@ -31,7 +31,7 @@ class BmiHistoryVisibleCallback(@JvmField val activity: BMIHistoryActivity):
                 if (holder !is BaseViewHolder){
                     continue
                 }
-                activity.showAdInItem(holder, item)
+                activity.showAd(holder, item as BmiHistoryAdapter.AdItem)
             }catch (e: java.lang.Exception){}
         }
     }

@@ -59,6 +59,9 @@ class CustomApp : Application() {
         MMKV.initialize(this)
     }
 
+    /** Brings the home-screen widgets up to date with what the app shows now. */
+    fun update() = AppWidgetHelper.refresh(false)
+
     companion object {
         private lateinit var instance: CustomApp
         fun get() = instance
@@ -66,7 +69,7 @@ class CustomApp : Application() {
 
         var reported = false
         var adReady = false
-        var adManager: NotificationHelper? = null
+        @JvmField var adManager: NotificationHelper? = null
 
         fun getAdManager(): NotificationHelper = AdHelper.getAdManager()
 

@@ -25,16 +25,21 @@ public final class FragmentHeartRateRecordBinding implements androidx.viewbindin
   @androidx.annotation.NonNull
   public final androidx.recyclerview.widget.RecyclerView recentRecyclerView;
 
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.Group groupMask;
+
   public FragmentHeartRateRecordBinding(@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
       @androidx.annotation.NonNull android.widget.LinearLayout addContainer,
       @androidx.annotation.NonNull com.ui.basers.widget.BoldTextView addText,
       @androidx.annotation.NonNull com.health.drink.reminder.databinding.LayoutAddGuideBinding guideBinding,
-      @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView recentRecyclerView) {
+      @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView recentRecyclerView,
+      @androidx.annotation.NonNull androidx.constraintlayout.widget.Group groupMask) {
     this.rootView = rootView;
     this.addContainer = addContainer;
     this.addText = addText;
     this.guideBinding = guideBinding;
     this.recentRecyclerView = recentRecyclerView;
+    this.groupMask = groupMask;
   }
 
   @Override
@@ -89,8 +94,14 @@ public final class FragmentHeartRateRecordBinding implements androidx.viewbindin
         break missingId;
       }
 
+      id = R.id.group_mask;
+      androidx.constraintlayout.widget.Group groupMask = ViewBindings.findChildViewById(rootView, id);
+      if (groupMask == null) {
+        break missingId;
+      }
+
       return new FragmentHeartRateRecordBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView,
-          llAdd, tvAdd, binding_viewGuide, viewRecent);
+          llAdd, tvAdd, binding_viewGuide, viewRecent, groupMask);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));

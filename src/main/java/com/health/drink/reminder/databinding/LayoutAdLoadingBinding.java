@@ -5,7 +5,6 @@ import codec.StringDecoder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -24,12 +23,12 @@ public final class LayoutAdLoadingBinding implements ViewBinding {
   public final RelativeLayout adContainer;
 
   @NonNull
-  public final ProgressBar loadingView;
+  public final ConstraintLayout loadingView;
 
   @NonNull
   public final ConstraintLayout placeholderView;
 
-  private LayoutAdLoadingBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout adContainer, @NonNull ProgressBar loadingView, @NonNull ConstraintLayout placeholderView) {
+  private LayoutAdLoadingBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout adContainer, @NonNull ConstraintLayout loadingView, @NonNull ConstraintLayout placeholderView) {
     this.rootView = rootView;
     this.adContainer = adContainer;
     this.loadingView = loadingView;
@@ -68,7 +67,7 @@ public final class LayoutAdLoadingBinding implements ViewBinding {
       }
 
       id = R.id.loading_view;
-      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

@@ -20,10 +20,13 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    // The text view is required by the layout but not kept.
+    @NonNull
+    public final AppCompatTextView text;
+
     public LayoutEmptyViewBinding(@NonNull AppCompatTextView content,
                                    @NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
+        this.text = content;
     }
 
     @Override

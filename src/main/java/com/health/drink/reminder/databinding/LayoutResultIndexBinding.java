@@ -34,14 +34,23 @@ public final class LayoutResultIndexBinding implements ViewBinding {
   @NonNull
   public final BoldTextView tvViewChart;
 
+  @NonNull
+  public final LayoutAdContainerBinding adLayout;
+
+  @NonNull
+  public final View adSpace;
+
   public LayoutResultIndexBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clLock, @NonNull Group groupMask,
-      @NonNull BoldTextView tvViewChart, @NonNull LayoutIndexBinding viewContent) {
+      @NonNull BoldTextView tvViewChart, @NonNull LayoutIndexBinding viewContent,
+      @NonNull LayoutAdContainerBinding adLayout, @NonNull View adSpace) {
     this.rootView = rootView;
     this.clLock = clLock;
     this.groupMask = groupMask;
     this.viewContent = viewContent;
     this.tvViewChart = tvViewChart;
+    this.adLayout = adLayout;
+    this.adSpace = adSpace;
   }
 
   @Override
@@ -112,8 +121,20 @@ public final class LayoutResultIndexBinding implements ViewBinding {
       }
       LayoutIndexBinding binding_viewContent = LayoutIndexBinding.bind(viewContent);
 
+      id = R.id.ad_layout;
+      View adLayout = ViewBindings.findChildViewById(rootView, id);
+      if (adLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_space;
+      View adSpace = ViewBindings.findChildViewById(rootView, id);
+      if (adSpace == null) {
+        break missingId;
+      }
+
       return new LayoutResultIndexBinding((ConstraintLayout) rootView, clLock, groupMask,
-          tvViewChart, binding_viewContent);
+          tvViewChart, binding_viewContent, LayoutAdContainerBinding.bind(adLayout), adSpace);
     }
     String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);

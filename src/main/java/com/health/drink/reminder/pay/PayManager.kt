@@ -1,6 +1,8 @@
 package com.health.drink.reminder.pay
 
+import billing.ProductRecord
+
 /** Google Play product details fetched for the shop, by product id. */
 object PayManager {
-    val productDetailsMap = HashMap<String, o.j_2>()
+    val productDetailsMap = HashMap<String, ProductRecord>()
 }

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.appcompat.app.f_2
 import androidx.core.view.updatePadding
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.ui.c_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.appsky.healthtracker.water.reminder.R
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.common.android.flowbus.ApplicationScopeViewModelProvider
 import com.common.android.flowbus.EventBusCore
@@ -86,10 +86,10 @@ class BMIHistoryActivity : BaseActivity<BmiViewModel>() {
         }
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initContent(bundle: Bundle?) {
         adapter = BmiHistoryAdapter()
         adapter.viewModel = viewModel
-        adapter.m = c_2(1, adapter, this)
+        adapter.m = OnItemClickListener { _, _, position -> adapter.j[position].weight?.let { BMICalculateResultActivity.start(this, it) } }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.addItemDecoration(
@@ -121,7 +121,7 @@ class BMIHistoryActivity : BaseActivity<BmiViewModel>() {
         })
 
         binding.tvCalculate.click {
-            BMICalculateActivity.launcher(this)
+            BMICalculateActivity.start(this)
         }
     }
 

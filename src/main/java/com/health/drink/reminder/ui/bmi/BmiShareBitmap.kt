@@ -8,7 +8,7 @@ import app.util2.BitmapUtils
 
 internal suspend fun shareBitmap(context: Context, bitmap: Bitmap) {
     try {
-        val storedUri = BitmapUtils.saveBitmapToUri(context, bitmap)
+        val storedUri = BitmapUtils.saveBitmapToUri(context, bitmap) ?: return
         withContext(Dispatchers.Main) {
             startShareIntent(context, storedUri)
         }

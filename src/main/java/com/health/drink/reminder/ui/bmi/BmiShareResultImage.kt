@@ -18,7 +18,7 @@ internal fun drawAndShareBmiResult(view: BmiResultTopView, context: Context) {
     val contentTopBitmap = BitmapUtils.captureView(view, shareWidth, view.height)
     val bottomView = LayoutInflater.from(context).inflate(R.layout.layout_report_share_bottom, null)!!
     val footerHeight = DensityUtils.dpToPx(86f).toInt()
-    val footerBottomBitmap = BitmapUtils.layoutAndCaptureView(bottomView, shareWidth, footerHeight)
+    val footerBottomBitmap = BitmapUtils.captureView(bottomView, shareWidth, footerHeight)
     val resultWidth = maxOf(contentTopBitmap.width, footerBottomBitmap.width)
     val resultHeight = contentTopBitmap.height + footerBottomBitmap.height
     val resultBitmap = Bitmap.createBitmap(resultWidth, resultHeight, Bitmap.Config.ARGB_8888)

@@ -18,7 +18,7 @@ class DelegateObserver(private val function: (t: Any?) -> Unit) :
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         return function.invoke(t)

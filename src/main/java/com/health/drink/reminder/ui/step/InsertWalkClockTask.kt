@@ -11,7 +11,7 @@ class InsertWalkClockTask {
 
     suspend fun run() {
         val entity = ClockEntity(ClockType.WALK, System.currentTimeMillis())
-        SQLDatabase.getInstance().clockDao().insertOrUpdateRemindMark(entity)
+        SQLDatabase.getInstance().clockDao().insertOrUpdateRemindMark(arrayOf(entity))
         val event = StepEvent()
         val core = ApplicationScopeViewModelProvider.getViewModel() as EventBusCore
         core.postEvent(event, StepEvent::class.java.name)

@@ -12,7 +12,7 @@ internal class ShowNativeAdAction(
         AdServiceLoader.setLayoutVisibility(
             "",
             "",
-            binding.adPlaceholder.root,
+            binding.adPlaceholder.rootView,
             View.GONE,
         )
     }

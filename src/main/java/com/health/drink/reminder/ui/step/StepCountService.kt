@@ -7,11 +7,12 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.util.Log
 
-import androidx.activity.g_2
+import app.util2.DateUtils
 
 import com.common.android.flowbus.ApplicationScopeViewModelProvider
 import com.common.android.flowbus.EventBusCore
 import com.health.drink.reminder.dp.SQLDatabase
+import com.health.drink.reminder.dp.table.StepEntity
 import com.health.drink.reminder.utils.LogUtil
 import com.hjq.permissions.XXPermissions
 
@@ -145,7 +146,11 @@ class StepCountService(val context: Context) {
         refreshStep()
         currentDate = getTodayDate()
         stepCount = 0
-        SQLDatabase.getInstance().runInTransaction(g_2(this, 24))
+        SQLDatabase.getInstance().runInTransaction {
+            baseSteps = 0
+            SQLDatabase.getInstance().stepDao()
+                .insertOrUpdate(StepEntity(currentDate, stepCount, DateUtils.startOfDay(System.currentTimeMillis())))
+        }
     }
 
     fun refreshStep() {

@@ -34,7 +34,7 @@ class StepSetActivity : BaseActivity<BaseViewModel>() {
     private var weightString = AppPrefs.getWeightKg()
     override fun createContentView(): View {
         binding = ActivityStepSetBinding.inflate(layoutInflater)
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun initContent(bundle: Bundle?) {
@@ -61,7 +61,7 @@ class StepSetActivity : BaseActivity<BaseViewModel>() {
             18000
         )
 
-        stepSelectAdapter.s(defaultValue)
+        stepSelectAdapter.setList(defaultValue)
 
         if (defaultValue.indexOf(AppPrefs.requestTimeout) == -1) {
             binding.tvCustomStep.text = AppPrefs.requestTimeout.toString()
@@ -189,7 +189,7 @@ class StepSetActivity : BaseActivity<BaseViewModel>() {
         override fun convert(holder: BaseViewHolder, item: Int) {
             holder.setText(R.id.tv_step, item.toString())
                 .setVisible(R.id.iv_check, AppPrefs.requestTimeout == item)
-                .setVisible(R.id.iv_line, j(item) != itemCount)
+                .setVisible(R.id.iv_line, getItemPosition(item) != itemCount)
                 .itemView.setOnSingleClickListener {
                     AppPrefs.requestTimeout = item
                     PreferenceStore.putInt(

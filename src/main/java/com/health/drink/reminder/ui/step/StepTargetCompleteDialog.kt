@@ -31,7 +31,7 @@ class StepTargetCompleteDialog(onComplete: () -> Unit) : BaseBottomDialogFragmen
 
     override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
         binding = DialogStepTargetCompleteBinding.inflate(layoutInflater)
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -97,7 +97,7 @@ class WaterRemindSetActivity : BaseActivity<BaseViewModel>() {
         }
         refreshEnabled()
         binding.scrollView.post { onContentScrolled() }
-        binding.scrollView.setOnScrollChangeListener(androidx.camera.camera2.interop.d_2(this, 26))
+        binding.scrollView.setOnScrollChangeListener(androidx.core.widget.NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> onContentScrolled() })
     }
 
     fun refreshEnabled() {

@@ -9,20 +9,20 @@ class AdStateListener(private val binding: ActivityWeatherParticularsBinding) :
     NoOpRewardedAdListener() {
 
     override fun onAdLoaded() {
-        binding.adBinding.apply {
-            rootLayout.visibility = View.VISIBLE
+        binding.viewAd.apply {
+            root.visibility = View.VISIBLE
         }
     }
 
     override fun onAdLoadFailed() {
-        binding.adBinding.apply {
-            rootLayout.visibility = View.GONE
+        binding.viewAd.apply {
+            root.visibility = View.GONE
         }
     }
 
     override fun onAdImpression(platform: Platform, advertId: String, priceEcpm: Double) {
         super.onAdImpression(platform, advertId, priceEcpm)
-        binding.adBinding.apply {
+        binding.viewAd.apply {
             placeholderAd.visibility = View.GONE
         }
     }

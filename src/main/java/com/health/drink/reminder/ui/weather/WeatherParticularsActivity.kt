@@ -45,7 +45,7 @@ import app.util2.ToolbarHelper
 import app.model.event.CityChangedEvent
 import app.model.event.LocationEvent
 import event.RefreshWeatherEvent
-import event.WeatherUpdateEvent
+import event.CitySelectEvent as WeatherUpdateEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import permission.LocationPermission
@@ -79,9 +79,9 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
         return binding.root
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initContent(savedInstanceState: Bundle?) {
         StatusBarUtils.setLightMode(this, false)
-        ToolbarHelper.addStatusBarPadding(binding.weatherBg, 48)
+        ToolbarHelper.addStatusBarPadding(binding.clWeatherBg, 48)
         ToolbarHelper.addStatusBarMargin(binding.toolbar, 0)
         val extra = intent?.getStringExtra(EXTRA_CITY_NAME) ?: ""
         EventReport.reportEvent(
@@ -93,12 +93,12 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
             StringDecoder.decode("", "") to extra
         )
         lifecycleScope.launch(Dispatchers.Main) {
-            binding.locationText.text = CityOrient.getCityName()
+            binding.tvLocation.text = CityOrient.getCurrentCityDisplayName()
         }
-        binding.currentTemperatureUnitText.text = WeatherInfo.unit
-        viewModel.loadWeather()
+        binding.tvCurTemperatureUnit.text = WeatherInfo.getUnit()
+        viewModel.requestLocalWeather()
 
-        binding.locationLayout.onClick {
+        binding.llyLocation.onClick {
             if (LocationPermission.shouldOpenSettings(this)) {
                 // Permission can no longer be requested: open the app's system settings page
                 val intent = Intent()
@@ -125,22 +125,22 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
         val onBackPressedCallback = onBackPressedDispatcher.addCallback {
             val from = intent?.getStringExtra(StringDecoder.decode("", "")) ?: ""
             if (from != StringDecoder.decode("", "")) {
-                showInterstitial(StringDecoder.decode("", "")) {
+                showAd(StringDecoder.decode("", "")) {
                     finish()
                 }
             } else {
                 finish()
             }
         }
-        binding.backIcon.onClick { onBackPressedCallback.handleOnBackPressed() }
-        binding.currentTempLayout.onClick { view ->
+        binding.ivWeatherBack.onClick { onBackPressedCallback.handleOnBackPressed() }
+        binding.llyCurTemp.onClick { view ->
             val onUnitChanged: (Int) -> Unit = {
-                binding.currentTemperatureUnitText.text = WeatherInfo.unit
-                binding.currentTemperatureText.text = currentInfo?.main?.tempDes
-                binding.tomorrowTemperatureText.text = tomorrowInfo?.main?.getRangTempDes()
-                binding.currentWeatherText.text =
+                binding.tvCurTemperatureUnit.text = WeatherInfo.getUnit()
+                binding.tvCurTemperature.text = currentInfo?.main?.getTempDes()
+                binding.tvTomorrowTemperature.text = tomorrowInfo?.main?.getRangTempDes()
+                binding.tvCurWeather.text =
                     currentInfo?.weather?.getMainDesc(this@WeatherParticularsActivity) ?: ""
-                binding.currentTemperatureRangeText.text = currentInfo?.main?.getRangTempDes()
+                binding.tvCurTemperatureRang.text = currentInfo?.main?.getRangTempDes()
                 binding.weatherLineChart.postInvalidate()
                 adapter.notifyDataSetChanged()
             }
@@ -157,18 +157,18 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
         }
 
         var cutHeight = 0f
-        binding.weatherBg.doOnPreDraw { cutHeight = it.measuredHeight.toFloat() }
-        binding.contentScrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            if (scrollX < 0 || abs(scrollX - oldScrollX) < 10) return@setOnScrollChangeListener
-            val percent = abs(scrollX).toFloat().coerceAtMost(cutHeight).div(cutHeight)
+        binding.clWeatherBg.doOnPreDraw { cutHeight = it.measuredHeight.toFloat() }
+        binding.nsvContent.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            if (scrollY < 0 || abs(scrollY - oldScrollY) < 10) return@setOnScrollChangeListener
+            val percent = abs(scrollY).toFloat().coerceAtMost(cutHeight).div(cutHeight)
             var alpha = 1 - percent
             if (alpha !in 0.1f..1f) {
                 alpha = 1f
             }
-            binding.currentTemperatureText.visibility = if (alpha > 0.3f) View.VISIBLE else View.GONE
-            val locationLayout = binding.locationLayout
-            val currentTempLayout = binding.currentTempLayout
-            binding.sunriseText.alpha = alpha
+            binding.tvCurTemperature.visibility = if (alpha > 0.3f) View.VISIBLE else View.GONE
+            val locationLayout = binding.llyLocation
+            val currentTempLayout = binding.llyCurTemp
+            binding.tvSunrise.alpha = alpha
             currentTempLayout.alpha = alpha
             locationLayout.alpha = alpha
 
@@ -176,7 +176,7 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
         }
 
         CustomApp.getInstance().update()
-        binding.newsListView.visibility = View.GONE
+        binding.viewNewsList.visibility = View.GONE
         permissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
         if (!PreferenceStore.getBoolean(
@@ -211,90 +211,90 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
     }
 
     private fun setAlertVisibility(activity: WeatherParticularsActivity, visibility: Int) {
-        activity.binding.weatherBackIcon.visibility = visibility
-        activity.binding.alertText.visibility = visibility
+        activity.binding.ivAlert.visibility = visibility
+        activity.binding.tvAlert.visibility = visibility
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.weatherLiveData.weatherInfo.observe(this) { data ->
+        viewModel.weatherLiveData.currentWeather.observe(this) { data ->
             var firstGroup = false
             var secondGroup = false
             var thirdGroup = false
             data.wind?.getWindDes(this)?.let {
-                binding.windText.text = it
+                binding.tvWind.text = it
                 firstGroup = true
             }
             data.main?.let {
-                binding.currentTemperatureText.text = it.tempDes
-                binding.currentTemperatureRangeText.text = it.getRangTempDes()
+                binding.tvCurTemperature.text = it.getTempDes()
+                binding.tvCurTemperatureRang.text = it.getRangTempDes()
                 val weatherDes = data.weather?.getMainDesc(this@WeatherParticularsActivity) ?: ""
-                binding.currentWeatherText.text = weatherDes
+                binding.tvCurWeather.text = weatherDes
                 it.getHumidityDes(this)?.let { des ->
                     secondGroup = true
-                    binding.humidityText.text = des
+                    binding.tvHumidity.text = des
                 }
             }
-            if (data.isAbnormalWeather) {
+            if (data.isAbnormalWeather()) {
                 setAlertVisibility(this@WeatherParticularsActivity, View.VISIBLE)
                 val weatherDes = data.weather?.getMainDesc(this@WeatherParticularsActivity) ?: ""
                 val alertContent = getString(R.string.App_Alert_Content, weatherDes)
-                binding.alertText.text = alertContent
+                binding.tvAlert.text = alertContent
                 thirdGroup = true
             } else {
                 setAlertVisibility(this@WeatherParticularsActivity, View.GONE)
                 thirdGroup = false
             }
             if (firstGroup && secondGroup) {
-                binding.divider1.visibility = View.VISIBLE
+                binding.div1.visibility = View.VISIBLE
             } else {
-                binding.divider1.visibility = View.GONE
+                binding.div1.visibility = View.GONE
             }
             if (thirdGroup) {
                 if (secondGroup) {
-                    binding.divider2.visibility = View.VISIBLE
+                    binding.div2.visibility = View.VISIBLE
                 } else {
                     if (firstGroup) {
-                        binding.divider2.visibility = View.VISIBLE
+                        binding.div2.visibility = View.VISIBLE
                     } else {
-                        binding.divider2.visibility = View.GONE
+                        binding.div2.visibility = View.GONE
                     }
                 }
             } else {
-                binding.divider2.visibility = View.GONE
+                binding.div2.visibility = View.GONE
             }
-            binding.sunriseText.text = data.sunRiseTime
-            binding.weatherBg.setBackgroundResource(data.bgResId)
-            binding.rootContainer.setBackgroundResource(data.bgColorId)
-            if (data.resId != 0) {
-                binding.currentWeatherIcon.setImageResource(data.resId)
+            binding.tvSunrise.text = data.getSunRiseTime()
+            binding.clWeatherBg.setBackgroundResource(data.getBgResId())
+            binding.rootLayout.setBackgroundResource(data.getBgColorId())
+            if (data.getResId() != 0) {
+                binding.ivCurWeather.setImageResource(data.getResId())
             }
-            binding.currentWeatherText.text =
+            binding.tvCurWeather.text =
                 data.weather?.getMainDesc(this@WeatherParticularsActivity) ?: ""
             currentInfo = data
         }
-        viewModel.weatherLiveData.hourInfos.observe(this) {
-            binding.hourlyForecastLayout.visibility = View.VISIBLE
+        viewModel.weatherLiveData.weatherList.observe(this) {
+            binding.llyHourlyForecast.visibility = View.VISIBLE
             binding.weatherLineChart.setWeatherData(it)
         }
-        viewModel.weatherLiveData.dayInfos.observe(this) {
+        viewModel.weatherLiveData.forecasts.observe(this) {
             if (it.size > 1) {
                 val tomorrowData = it[1]
                 if (tomorrowData != null) {
                     tomorrowInfo = tomorrowData
                     val weatherDes = tomorrowData.weather?.getMainDesc(this@WeatherParticularsActivity) ?: ""
-                    binding.tomorrowWeatherText.text = weatherDes
+                    binding.tvTomorrowWeather.text = weatherDes
                     tomorrowData.main?.let {
-                        binding.tomorrowTemperatureText.text =
+                        binding.tvTomorrowTemperature.text =
                             it.getRangTempDes(StringDecoder.decode("", ""))
                     }
                 }
             }
             if (it.size > 2) {
-                binding.weeklyForecastLayout.visibility = View.VISIBLE
+                binding.llyWeeklyForecast.visibility = View.VISIBLE
                 val dates = ArrayList(it)
                 val weeklyInfos = ArrayList<WeatherWeeklyInfo>()
-                val currentInfo = viewModel.weatherRepository.value.getCurrentWeatherInfo()
+                val currentInfo = viewModel.weatherRepository.getCurrentWeatherFromCache()
                 // Yesterday's weather is cached as JSON in the preferences
                 val yesterdayInfo = try {
                     GsonHolder.get().fromJson(
@@ -308,13 +308,13 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
                     e.printStackTrace()
                     null
                 }
-                yesterdayInfo?.info = PreferenceStore.readString(
+                yesterdayInfo?.setInfo(PreferenceStore.readInt(
                     StringDecoder.decode(
                         "",
                         ""
                     ),
                     false
-                )
+                ))
                 val realStartDateForecast = currentInfo?.isOneDayOffset(yesterdayInfo?.dt ?: 0L) ?: false
                 val limit = if (realStartDateForecast && yesterdayInfo != null) {
                     dates.add(0, yesterdayInfo)
@@ -337,8 +337,8 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
                     weeklyInfos.add(WeatherWeeklyInfo(day, it))
                     index++
                 }
-                if (binding.weeklyForecastList.itemDecorationCount == 0) {
-                    binding.weeklyForecastList.addItemDecoration(
+                if (binding.rvWeeklyForecast.itemDecorationCount == 0) {
+                    binding.rvWeeklyForecast.addItemDecoration(
                         VerticalDividerItemDecoration(
                             Utils.getApp(),
                             DensityUtils.dp2px(1f),
@@ -346,8 +346,8 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
                         )
                     )
                 }
-                binding.weeklyForecastList.adapter = adapter
-                adapter.s(weeklyInfos)
+                binding.rvWeeklyForecast.adapter = adapter
+                adapter.setList(weeklyInfos)
             }
             checkShowNative()
         }
@@ -360,8 +360,8 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
         ) { event: LocationEvent ->
             if (event.code == 0) {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    binding.locationText.text = CityOrient.getCityName()
-                    viewModel.refreshWeather()
+                    binding.tvLocation.text = CityOrient.getCurrentCityDisplayName()
+                    viewModel.requestWeather()
                 }
             }
         }
@@ -374,8 +374,8 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
         ) { event: CityChangedEvent ->
             lifecycleScope.launch(Dispatchers.Main) {
                 locationDialog?.dismiss()
-                val newCity = event.newCity
-                val oldCity = event.oldCity
+                val newCity = event.city1
+                val oldCity = event.city2
                 val dialog = LocationChooseDialog()
                 val bundle = Bundle()
                 bundle.putParcelable(
@@ -386,7 +386,7 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
                 bundle.putParcelable(StringDecoder.decode("", ""), oldCity)
                 dialog.arguments = bundle
                 locationDialog = dialog
-                if (event.newCity != oldCity) {
+                if (event.city1 != oldCity) {
                     if (locationDialog?.isVisible == false) {
                         locationDialog?.show(
                             supportFragmentManager,
@@ -395,9 +395,9 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
                     }
                     return@launch
                 }
-                CityOrient.selectCity(event.newCity, true, false)
-                binding.locationText.text = CityOrient.getCityName()
-                viewModel.refreshWeather()
+                CityOrient.saveUserChoose(event.city1, true, false)
+                binding.tvLocation.text = CityOrient.getCurrentCityDisplayName()
+                viewModel.requestWeather()
             }
         }
         (ApplicationScopeViewModelProvider.a() as EventBusCore).b(
@@ -413,9 +413,9 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
                 null
             )
             lifecycleScope.launch(Dispatchers.Main) {
-                CityOrient.selectCity(event.city, true, false)
-                binding.locationText.text = CityOrient.getCityName()
-                viewModel.refreshWeather()
+                CityOrient.saveUserChoose(event.city, true, false)
+                binding.tvLocation.text = CityOrient.getCurrentCityDisplayName()
+                viewModel.requestWeather()
             }
         }
         (ApplicationScopeViewModelProvider.a() as EventBusCore).b(
@@ -425,7 +425,7 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
             Dispatchers.Main.immediate,
             false
         ) { _: RefreshWeatherEvent ->
-            viewModel.loadWeather()
+            viewModel.requestLocalWeather()
         }
     }
 
@@ -441,23 +441,23 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
 
     private fun checkShowNative() {
         val rect = Rect()
-        binding.contentScrollView.getHitRect(rect)
-        val localVisibleRect = binding.adBinding.rootLayout.getLocalVisibleRect(rect)
+        binding.nsvContent.getHitRect(rect)
+        val localVisibleRect = binding.viewAd.root.getLocalVisibleRect(rect)
         if (localVisibleRect) {
-            if (binding.adBinding.placeholderAd.isVisible || AdManager.isLoaded(ADType.NATIVE)) {
-                if (binding.adBinding.rootLayout.tag != true) {
-                    binding.adBinding.rootLayout.tag = true
+            if (binding.viewAd.placeholderAd.isVisible || AdManager.isLoaded(ADType.NATIVE)) {
+                if (binding.viewAd.root.tag != true) {
+                    binding.viewAd.root.tag = true
                     AdManager.showNative(
-                        binding.adBinding.rlAd,
+                        binding.viewAd.rlAd,
                         NativeType.Native9,
                         StringDecoder.decode("", ""),
-                        { binding.adBinding.rootLayout.visibility = View.GONE },
+                        { binding.viewAd.root.visibility = View.GONE },
                         AdStateListener(binding)
                     )
                 }
             }
         } else {
-            binding.adBinding.rootLayout.tag = false
+            binding.viewAd.root.tag = false
         }
     }
 

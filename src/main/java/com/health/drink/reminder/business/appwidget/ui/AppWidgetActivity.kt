@@ -9,7 +9,6 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.TouchDelegate
 import android.view.View
-import androidx.camera.camera2.interop.f_2
 import codec.StringDecoder
 import com.health.drink.reminder.business.appwidget.AppWidgetHelper
 import com.health.drink.reminder.business.appwidget.receiver.AppWidgetSuccessReceiver
@@ -49,7 +48,7 @@ class AppWidgetActivity : BaseActivity<BaseViewModel>() {
 
     override fun initContent(savedInstanceState: Bundle?) {
         binding.ivBack.setOnClickListener { finish() }
-        (binding.ivBack.parent as View).post(f_2(19, this, binding))
+        (binding.ivBack.parent as View).post { updateHitRect(binding) }
         binding.tvAdd.setOnClickListener { selected?.let(::pin) }
     }
 

@@ -155,7 +155,7 @@ class AppWidgetView constructor(context: Context, attrs: AttributeSet?) :
     inner class WidgetAdapter : BaseMultiItemQuickAdapter<WidgetItem, BaseViewHolder>(null) {
 
         init {
-            a(R.id.view_root)
+            addChildClickViewIds(R.id.view_root)
             // The type id has to match WidgetItem.itemType, or the adapter has no layout for its
             // rows.
             addItemType(100, R.layout.item_app_widget)

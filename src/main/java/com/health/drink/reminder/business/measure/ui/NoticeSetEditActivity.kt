@@ -29,7 +29,7 @@ class NoticeSetEditActivity : BaseActivity<BaseViewModel>() {
             )
         }
 
-        private fun saveTimes(context: NoticeSetEditActivity, items: ArrayList<NoticeTime>) {
+        fun saveTimes(context: NoticeSetEditActivity, items: ArrayList<NoticeTime>) {
             if (context.type == Type.HeartRate) {
                 HeartRateRepository.persist(items)
                 PreferenceStore.setFlag(
@@ -53,8 +53,8 @@ class NoticeSetEditActivity : BaseActivity<BaseViewModel>() {
     private val measureTimes by lazy { HeartRateRepository.loadTimes() }
     private val measureAdapter by lazy {
         NoticeTimeAdapter().apply {
-            listener = NoticeTimeChangeHandler(this, context = this@NoticeSetEditActivity)
-            setItems(measureTimes)
+            listener = NoticeTimeChangeHandler(this, activity = this@NoticeSetEditActivity)
+            setList(measureTimes)
         }
     }
 
@@ -64,7 +64,7 @@ class NoticeSetEditActivity : BaseActivity<BaseViewModel>() {
     }
 
     override fun initContent(inState: Bundle?) {
-        onShouldDarkenStatusBar()
+        shouldSetStatusBarDark()
         StatusBarUtils.setLightStatusBar(this@NoticeSetEditActivity, true)
         ToolbarHelper.fitStatusBar(binding.ivBack)
 
@@ -84,7 +84,7 @@ class NoticeSetEditActivity : BaseActivity<BaseViewModel>() {
                 dateTimeChangeListener = {
                     measureTimes.add(NoticeTime(time = it, switch = true))
                     saveTimes(this@NoticeSetEditActivity, measureTimes)
-                    measureAdapter.setItems(measureTimes)
+                    measureAdapter.setList(measureTimes)
                 },
             ).apply {
                 show(supportFragmentManager, "")

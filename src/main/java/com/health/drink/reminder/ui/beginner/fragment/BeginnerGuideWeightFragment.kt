@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.camera2.interop.g_2
+import com.common.android.flowbus.ApplicationScopeViewModelProvider
+import event.UnitChangedEvent
 import app.prefs.AppPrefs
 import codec.StringDecoder
 import com.health.drink.reminder.ad.AdManager
@@ -31,7 +32,12 @@ class BeginnerGuideWeightFragment : BeginnerGuideFragment() {
         binding.firstPicker.setOnValueChangedListener(save)
         binding.secondPicker.setOnValueChangedListener(save)
         // Index 0 is lbs, 1 is kg
-        binding.unitPicker.setOnValueChangedListener(g_2(0, this, binding) as NumberPicker.d_2)
+        binding.unitPicker.setOnValueChangedListener(NumberPicker.d_2 { index ->
+            WeightUnit.setUnit(if (index == 0) 1 else 0)
+            WeightUnit.setUnitLabel(if (WeightUnit.unit == 0) StringDecoder.decode("", "") else StringDecoder.decode("", ""))
+            ApplicationScopeViewModelProvider.getEventBusCore().post(UnitChangedEvent(), UnitChangedEvent::class.java.name)
+            refreshWeightViews(binding, true)
+        })
     }
 
     override fun onResume() {

@@ -1,10 +1,13 @@
 package com.health.drink.reminder.ui.main.drinkwater
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
-import androidx.camera.camera2.interop.f_2
 import androidx.lifecycle.lifecycleScope
 import app.util2.DateUtils
+import app.util2.ShareImageUtil
+import com.appsky.healthtracker.water.reminder.R
 import app.util2.ValueFormatter
 import codec.StringDecoder
 import com.health.drink.reminder.ad.AdManager
@@ -59,9 +62,19 @@ class WaterCompleteActivity : BaseActivity<BaseViewModel>() {
                     views[3].text = date
                 }
                 complete.ivClose.setOnClickListener { complete.root.visibility = View.GONE }
-                complete.tvShare.setOnClickListener { complete.root.post(f_2(20, complete.viewShare, this@WaterCompleteActivity)) }
+                complete.tvShare.setOnClickListener { complete.root.post { share(complete.viewShare.root) } }
             }
         }
+    }
+
+    /** Renders the card into a picture and shares it; nothing happens before the card is laid out. */
+    private fun share(card: View) {
+        if (card.width == 0 || card.height == 0) return
+        val bitmap = Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888)
+        card.draw(Canvas(bitmap))
+        val time = DateUtils.format(System.currentTimeMillis(), StringDecoder.decode("7xOtRne7N5jy\n", "lmrUazr2Gvw=\n"))
+        ShareImageUtil.saveBitmap(this, bitmap, getString(R.string.app_name) + "_" + time + ".png")
+            ?.let { startActivity(ShareImageUtil.createShareIntent(this, it)) }
     }
 
     companion object {

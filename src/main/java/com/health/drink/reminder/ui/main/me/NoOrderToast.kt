@@ -7,5 +7,5 @@ import kotlin.jvm.internal.Ref
 
 fun MeBaseFragment.noOrderToast(loadingPopup: Ref.ObjectRef<LoadingPopupView>) {
     loadingPopup.element?.b()
-    ToastUtils.a(R.string.App_Subscribe1)
+    ToastUtils.showShort(R.string.App_Subscribe1)
 }

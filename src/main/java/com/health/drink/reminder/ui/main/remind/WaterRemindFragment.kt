@@ -250,7 +250,7 @@ class WaterRemindFragment : BaseFragment<BaseViewModel>() {
         }
 
         binding.scrollView.post { checkShowNative() }
-        binding.scrollView.setOnScrollChangeListener(androidx.camera.camera2.interop.d_2(this, 25))
+        binding.scrollView.setOnScrollChangeListener(androidx.core.widget.NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> onContentScrolled() })
     }
 
     override fun onDestroy() {

@@ -47,14 +47,14 @@ class LocationChooseDialog : BaseBottomDialogFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Without a passed selection, pick the city that matches the located one
             if(selectedCity == null) {
-                val lastCityName = CityOrient.getLocatedCityName()
-                selectedCity = if(lastCityName == firstCity?.getCityName()) firstCity else secondCity
+                val lastCityName = CityOrient.getCurrentCityDisplayName()
+                selectedCity = if(lastCityName == firstCity?.cityName) firstCity else secondCity
             }
             firstCity?.let {
-                binding?.cityName1?.text = it.getCityName()+", "+it.getStateName()
+                binding?.cityName1?.text = it.getDisplayName()
             }
             secondCity?.let {
-                binding?.cityName2?.text = it.getCityName()+", "+it.getStateName()
+                binding?.cityName2?.text = it.getDisplayName()
             }
             if (selectedCity == firstCity) {
                 updateSelection(1)

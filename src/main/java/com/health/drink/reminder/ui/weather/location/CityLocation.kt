@@ -9,7 +9,7 @@ import com.health.drink.reminder.ui.weather.model.City
 import com.health.drink.reminder.ui.weather.repository.WeatherRepository
 import dispatch.CoroutineContexts
 import kotlinx.coroutines.launch
-import event.WeatherUpdateEvent
+import event.RefreshWeatherEvent as WeatherUpdateEvent
 
 object CityLocation {
 	@JvmField
@@ -45,9 +45,9 @@ object CityLocation {
 		scope.launch(CoroutineContexts.launchContext) {
 			CTX.AppContextHolder.application()
 				.applicationContext.let { context ->
-					CityOrient.locate(context,
+					CityOrient.startLocate(context,
 						listener = object : LocationListener2 {
-							override fun onLocated(
+							override fun onLocationChanged(
 								cityName: String,
 								latitude: Double,
 								longitude: Double
@@ -56,12 +56,12 @@ object CityLocation {
 								getWeatherFromServer( scope)
 							}
 
-							override suspend fun onChoose(
+							override suspend fun onCityChanged(
 								city: City,
 								currentCity: City
 							) {
 								locateState = if (city == currentCity) 3 else 2
-								CityOrient.selectCity(city, false, false)
+								CityOrient.saveUserChoose(city, false, false)
 								getWeatherFromServer(scope)
 							}
 

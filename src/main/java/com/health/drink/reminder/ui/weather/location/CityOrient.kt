@@ -33,7 +33,7 @@ class CityOrient {
     }
 
     private val locationRepository: CityLocationFetcher by lazy {
-        CityLocationFetcher()
+        CityLocationFetcher
     }
 
     fun startGeocoder(l: Location, listener: LocationListener2?) {
@@ -154,9 +154,9 @@ class CityOrient {
 
     companion object {
 
-        private val TAG = CityOrient::class.java.simpleName
+        val TAG = CityOrient::class.java.simpleName
 
-        private fun reportError(listener: LocationListener2?, code: Int, msg: String) {
+        fun reportError(listener: LocationListener2?, code: Int, msg: String) {
             LogUtil.logDebug("CityOrient onGetCurrentLocationError code=$code, msg=$msg", TAG)
             listener?.onError(code, msg)
         }
@@ -179,13 +179,13 @@ class CityOrient {
             }
         }
 
-        fun startLocate(ctx: Context, ttaReport: Boolean = false, listener: StartLocateCallback? = null) {
+        fun startLocate(ctx: Context, ttaReport: Boolean = false, listener: LocationListener2? = null) {
             val weatherLocation = CityOrient()
             val listener2 = LoggingLocationListener(ttaReport, listener)
 
             LogUtil.log(StringDecoder.decode("", ""))
             // Without at least "while in use" permission, fall back to the service-based location
-            if (LocationPermissionChecker.checkPermissionStatus(ctx.applicationContext) < LocationPermission.whileInUse) {
+            if (LocationPermissionChecker.getLocationPermission(ctx.applicationContext) < LocationPermission.whileInUse) {
                 weatherLocation.startPositionUpdates(listener2)
             } else {
                 LogUtil.logError(

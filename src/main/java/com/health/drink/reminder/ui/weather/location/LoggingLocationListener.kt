@@ -4,7 +4,7 @@ import com.common.android.flowbus.ApplicationScopeViewModelProvider
 import com.common.android.flowbus.EventBusCore
 import com.health.drink.reminder.ui.weather.model.City
 import app.model.event.CityChangedEvent
-import location.LocationListener
+import app.location.LocationListener2 as LocationListener
 import app.util2.PreferenceStore
 import codec.StringDecoder
 
@@ -17,7 +17,7 @@ class LoggingLocationListener(
         PreferenceStore.put(PreferenceStore.instance, StringDecoder.decode("", ""), null)
 
         if (reportEnabled) {
-            CityOrient.report(0, "")
+            CityOrient.postLocationEvent(0, "")
         }
 
         next?.onLocationChanged(adm, lat, lon)
@@ -37,7 +37,7 @@ class LoggingLocationListener(
 
     override fun onError(code: Int, cause: String) {
         if (reportEnabled) {
-            CityOrient.report(code, StringDecoder.decode("", ""))
+            CityOrient.postLocationEvent(code, StringDecoder.decode("", ""))
         }
 
         next?.onError(code, cause)

@@ -7,7 +7,7 @@ import com.health.drink.reminder.ui.weather.model.City
 
 object OrientConst {
 	suspend fun getCurrentCountry(): String {
-		val city = CityOrient.getCurrentCity() ?: return ""
+		val city = CityOrient.getCity() ?: return ""
 		if (city.country.isNotEmpty()) return city.country
 
 		// The saved city has no country: fall back to the SIM / network country codes

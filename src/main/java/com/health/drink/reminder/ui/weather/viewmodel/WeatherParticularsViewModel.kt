@@ -16,7 +16,7 @@ class WeatherParticularsViewModel: BaseViewModel() {
         val forecasts = MutableLiveData<MutableList<WeatherInfo>>()
     }
 
-    private val weatherRepository:WeatherRepository by lazy {
+    val weatherRepository:WeatherRepository by lazy {
         WeatherRepository()
     }
 

@@ -247,7 +247,7 @@ class WeatherLineChartView(context: Context, attrs: AttributeSet?) : View(contex
             }
 
             // Draw temperature labels above, yOffset for label to point distance
-            val text = if (WeatherInfo.unitType == 0) item.fahrenheitDegLabel else item.celsiusDegLabel
+            val text = if (WeatherInfo.getUnitType() == 0) item.fahrenheitDegLabel else item.celsiusDegLabel
             val textBounds = Rect()
             tempLabelPaint.getTextBounds(text, 0, text.length, textBounds)
             val textHeight = textBounds.height()
@@ -343,7 +343,7 @@ class WeatherLineChartView(context: Context, attrs: AttributeSet?) : View(contex
             canvas.drawText(selectedPoint.time, tipLeft + tipPadding, tipTop + (tipArrowHeight + tipPadding), tipTitlePaint)
             canvas.drawText(selectedPoint.weatherDesc, tipLeft + tipPadding, weatherTop + (tipTop + (tipArrowHeight + tipPadding)), tipDescPaint)
             canvas.drawText(
-                if (WeatherInfo.unitType == 0) selectedPoint.fahrenheitLabel else selectedPoint.celsiusLabel,
+                if (WeatherInfo.getUnitType() == 0) selectedPoint.fahrenheitLabel else selectedPoint.celsiusLabel,
                 tipLeft + tipPadding,
                 tipTop + (tipArrowHeight + tipPadding) + tempTop,
                 tipTempPaint
@@ -406,7 +406,7 @@ class WeatherLineChartView(context: Context, attrs: AttributeSet?) : View(contex
             val windVelocity = it.wind?.speed?.toInt() ?: 0
             val windDesc = it.wind?.getWindDes(context) ?: ""
             val temp = C2SBidTask(
-                timeTitle, it.resId, tempF,
+                timeTitle, it.getResId(), tempF,
                 windVelocity, desc, windDesc
             )
             temp.xValue = xValue + columnWidth / 2
@@ -481,7 +481,7 @@ class WeatherLineChartView(context: Context, attrs: AttributeSet?) : View(contex
     private var maxScrollX = 0f
     private var minScrollX = 0f
 
-    private var selectedIndex = -1                 // Selected point index
+    var selectedIndex = -1                 // Selected point index
 
     private var minXValue = 0f
     private var maxXValue = 0f

@@ -32,8 +32,8 @@ class WeatherView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val c = repository.getCurrentWeatherFromCache()
             if (c != null) {
                 withContext(Dispatchers.Main) {
-                    if (c.resId != 0) {
-                        binding.weatherIcon.setImageResource(c.resId)
+                    if (c.getResId() != 0) {
+                        binding.weatherIcon.setImageResource(c.getResId())
                     }
                     binding.unitText.text = WeatherInfo.getUnit()
                     binding.tempText.text = c.main?.getTempDes()
@@ -46,7 +46,7 @@ class WeatherView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (visibility == INVISIBLE) return
         binding.rootView.bindClick {
             EventReport.reportEventId(StringDecoder.decode("", ""))
-            WeatherParticularsActivity.STARTER.start(context as Activity, StringDecoder.decode("", ""))
+            WeatherParticularsActivity.start(context as Activity, StringDecoder.decode("", ""))
         }
         CityLocation.startLocate(lifecycleScope)
     }

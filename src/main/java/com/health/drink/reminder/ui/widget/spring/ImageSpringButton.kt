@@ -2,12 +2,15 @@ package com.health.drink.reminder.ui.widget.spring
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.content.Context
 import android.graphics.Rect
+import android.util.AttributeSet
 import android.view.ViewPropertyAnimator
 import androidx.appcompat.widget.AppCompatImageView
 import app.util2.SpringScaleAnimator
 
-class ImageSpringButton protected constructor() : AppCompatImageView(null) {
+class ImageSpringButton(context: Context, attributeSet: AttributeSet?) :
+    AppCompatImageView(context, attributeSet) {
     var running = false
 
     // 修改渲染状态

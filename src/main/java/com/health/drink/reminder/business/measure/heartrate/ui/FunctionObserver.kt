@@ -18,8 +18,7 @@ class FunctionObserver(val function: (Any?) -> Unit) : Observer<Any?>,
         }
     }
 
-    override val functionDelegate
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return function.hashCode()

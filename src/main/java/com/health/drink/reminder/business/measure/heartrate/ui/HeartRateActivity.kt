@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.camera2.interop.d_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.camera.CameraPreviewView
@@ -67,7 +66,7 @@ class HeartRateActivity : BaseActivity<BaseViewModel>(), UpdateListener {
     val normalTipText by lazy { getString(R.string.App_HeartRate_Keep) }
     val timeoutRunnable = HeartRateVibrationTask(this, 0)
     val howLauncher: ActivityResultLauncher<HeartRateHowActivity.OpenFrom> =
-        registerForActivityResult(HeartRateHowActivity.Contract(), d_2(this, 0))
+        registerForActivityResult(HeartRateHowActivity.Contract()) { refreshState() }
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) openCamera() else finish()
     }

@@ -10,7 +10,7 @@ import app.ads.reward.NoOpRewardedAdListener
 
 class RewardAdCallback(private val fragment: HeartRateRecordFragment) : NoOpRewardedAdListener() {
     override fun onShow() {
-        ToastUtils.a(R.string.RewardAD_Toast)
+        ToastUtils.showShort(R.string.RewardAD_Toast)
     }
 
     override fun setMuted(muted: Boolean) {

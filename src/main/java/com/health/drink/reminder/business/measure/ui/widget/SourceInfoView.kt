@@ -20,7 +20,7 @@ class SourceInfoView @JvmOverloads constructor(
     val binding = LayoutSourceInfoBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setup(source: String) {
-        binding.sourceContainer.visibility = if (TextUtils.isEmpty(source)) GONE else VISIBLE
+        binding.root.visibility = if (TextUtils.isEmpty(source)) GONE else VISIBLE
 
         binding.tvSource.text = source
 
