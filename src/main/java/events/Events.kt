@@ -5,7 +5,6 @@ package events
 class HeartRateUpdateEvent
 class RemindSwitchEvent
 class StepChangedEvent
-class StepCountEvent
 class StepRefreshEvent
 class WaterAmountEvent(val amount: Float)
 class WeightEventKey

@@ -10,9 +10,12 @@ import com.jalvator.ads.admanager.log.AdLog;
 import com.jalvator.ads.optAdApi.config.OptAdSdkConfig;
 import com.jalvator.ads.optBean.net.AdConfigReq;
 import com.jalvator.ads.optBean.net.AdConfigRsp;
+import com.jalvator.ads.optBean.net.AdPlacementData;
 import com.jalvator.ads.optUtils.AdIdUtil;
 
 import java.util.concurrent.TimeUnit;
+
+import app.settings.AdRecord;
 
 import config.AdConfigProvider;
 import json.JsonKey;
@@ -99,6 +102,17 @@ public final class RemoteConfigLoader {
                 }
             } catch (Exception e) {
                 AdLog.d("config", "config request failed: " + e);
+            }
+            if (rsp != null && rsp.getAdConfigData() != null && rsp.getAdConfigData().getPlacements() != null) {
+                for (AdPlacementData placement : rsp.getAdConfigData().getPlacements()) {
+                    if (placement == null || placement.getRules() == null) continue;
+                    for (AdPlacementData.AdPlacementRule rule : placement.getRules()) {
+                        // the loads of the rule carry the request id of the config answer
+                        AdRecord record = new AdRecord();
+                        record.label = rsp.getRequestId();
+                        if (rule != null) rule.setAdExtraInfo(record);
+                    }
+                }
             }
             provider.onFetched(rsp != null && rsp.isSuccess() ? rsp : null);
         });

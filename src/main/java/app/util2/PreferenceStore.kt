@@ -28,28 +28,31 @@ object PreferenceStore {
     private fun sp(isGlobal: Boolean): SharedPreferences =
         CTX.app.getSharedPreferences(if (isGlobal) "app_global" else "app_user_$user", Context.MODE_PRIVATE)
 
+    /** MMKV, the app's store, reads a key holding another type without failing; all hidden keys are "". */
+    private inline fun <T> read(default: T, get: () -> T): T = try { get() } catch (e: ClassCastException) { default }
+
     private fun edit(isGlobal: Boolean, block: SharedPreferences.Editor.() -> Unit) = sp(isGlobal).edit().apply(block).apply()
 
     fun readBoolean(key: String, isGlobal: Boolean = false) = getBoolean(key, false, isGlobal)
-    fun getBoolean(key: String, default: Boolean = false, isGlobal: Boolean = false) = sp(isGlobal).getBoolean(key, default)
+    fun getBoolean(key: String, default: Boolean = false, isGlobal: Boolean = false) = read(default) { sp(isGlobal).getBoolean(key, default) }
     fun putBoolean(key: String, value: Boolean, isGlobal: Boolean = false) = edit(isGlobal) { putBoolean(key, value) }
     fun putBoolean(store: PreferenceStore, key: String, value: Boolean) = store.putBoolean(key, value)
     fun setFlag(key: String, value: Boolean, isGlobal: Boolean) = putBoolean(key, value, isGlobal)
 
     fun readInt(key: String, isGlobal: Boolean = false) = getInt(key, 0, isGlobal)
-    fun getInt(key: String, default: Int, isGlobal: Boolean = false) = sp(isGlobal).getInt(key, default)
+    fun getInt(key: String, default: Int, isGlobal: Boolean = false) = read(default) { sp(isGlobal).getInt(key, default) }
     fun getInt(default: Int, key: String, isGlobal: Boolean = false) = getInt(key, default, isGlobal)
     fun putInt(key: String, value: Int, isGlobal: Boolean = false) = edit(isGlobal) { putInt(key, value) }
     fun setInt(value: Int, key: String, isGlobal: Boolean = false) = putInt(key, value, isGlobal)
 
     fun readLong(key: String, isGlobal: Boolean = false) = getLong(key, 0L, isGlobal)
     fun getLong(key: String, isGlobal: Boolean = false) = getLong(key, 0L, isGlobal)
-    fun getLong(key: String, default: Long, isGlobal: Boolean) = sp(isGlobal).getLong(key, default)
+    fun getLong(key: String, default: Long, isGlobal: Boolean) = read(default) { sp(isGlobal).getLong(key, default) }
     fun getLongValue(key: String) = getLong(key)
     fun readLongValue(key: String) = getLong(key)
     fun putLong(key: String, value: Long, commit: Boolean = false) = edit(commit) { putLong(key, value) }
 
-    fun getFloat(key: String, default: Float, isGlobal: Boolean = false) = sp(isGlobal).getFloat(key, default)
+    fun getFloat(key: String, default: Float, isGlobal: Boolean = false) = read(default) { sp(isGlobal).getFloat(key, default) }
     @JvmStatic
     fun getFloat(store: PreferenceStore, key: String, default: Float) = store.getFloat(key, default)
     fun putFloat(key: String, value: Float, isGlobal: Boolean = false) = edit(isGlobal) { putFloat(key, value) }
@@ -59,7 +62,7 @@ object PreferenceStore {
 
     fun readString(key: String, isGlobal: Boolean = false) = getString(key, "", isGlobal)
     fun getString(key: String, isGlobal: Boolean) = getString(key, "", isGlobal)
-    fun getString(key: String, default: String, isGlobal: Boolean = false): String = sp(isGlobal).getString(key, default) ?: default
+    fun getString(key: String, default: String, isGlobal: Boolean = false): String = read(default) { sp(isGlobal).getString(key, default) ?: default }
     fun putString(key: String, value: String?, apply: Boolean = false) = edit(apply) { putString(key, value) }
 
     /** Stores [value] as JSON, or removes the key for null. */

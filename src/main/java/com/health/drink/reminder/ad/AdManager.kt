@@ -6,6 +6,8 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import app.ads.reward.AdEventCallback
+import app.network.ServerConfig
+import codec.StringDecoder
 import com.health.drink.reminder.network.UserControl
 import com.jalvator.ads.adapter.admob.AdMobAdPlatform
 import com.jalvator.ads.adapter.bigo.BigoPlatform
@@ -29,6 +31,7 @@ import com.jalvator.ads.optAdApi.helper.OptLoaderHelper
 import com.jalvator.ads.optAdApi.listener.OptAdLoadListener
 import com.jalvator.ads.optAdApi.listener.OptAdRenderShowListener
 import com.jalvator.ads.optAdApi.listener.OptAdShowListener
+import com.jalvator.ads.optUtils.AdIdUtil
 import com.poly.control.Polymerization
 import poly.ad.core.ADType
 import poly.ad.core.NativeType
@@ -78,7 +81,10 @@ object AdManager {
             .addAdPlatform(MintegralAdPlatform("", ""))
             .addAdPlatform(PangleAdPlatform(""))
             .build()
-        OptAdSdk.initialize(application, OptAdSdkConfig(), platforms)
+        val sdkConfig = OptAdSdkConfig()
+        OptAdSdk.initialize(application, sdkConfig, platforms)
+        val url = ServerConfig.baseUrl(StringDecoder.decode("", ""))
+        OptAdSdk.loadConfig(url, url, sdkConfig.channel, sdkConfig.subChannel, sdkConfig.mediaSource, !AdIdUtil.getAdId().isNullOrEmpty(), sdkConfig, null)
     }
 
     @JvmStatic

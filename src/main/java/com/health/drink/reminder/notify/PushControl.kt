@@ -13,6 +13,19 @@ import com.health.drink.reminder.track.EventReport
 import com.health.drink.reminder.utils.LogUtil
 import coroutine.AppScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import app.notify.EveningWeatherNotification
+import app.notify.MorningWeatherNotification
+import app.network2.WeatherNewsApiClient
+import app.util2.DateUtils
+import com.health.drink.reminder.data.newsPushListRet
+import com.health.drink.reminder.network.news.entity.WeatherInfo
+import com.health.drink.reminder.notify.item.BaseNotification
+import com.health.drink.reminder.notify.model.PushType
+import com.health.drink.reminder.ui.weather.location.CityOrient
+import com.health.drink.reminder.ui.weather.repository.WeatherRepository
+import java.util.Calendar
 
 /**
  * Push strategy: on each wake-up (alarm, work, FCM, screen on, ...) asks the push handler, type by type, whether
@@ -60,10 +73,32 @@ object PushControl {
             for (type in handler.getPushTypes()) {
                 if (handler.shouldShowPush(type)) {
                     LogUtil.logError("pushed ${type.name} from ${source.name}", TAG)
-                    break
+                    return@launch
                 }
             }
+            pushWeather(context)
         }
+    }
+
+    /** The morning (6-9 h) and evening (18-21 h) weather with two news, each at most once a day. */
+    private suspend fun pushWeather(context: Context) {
+        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        val morning = hour in 6..9
+        val type = PushType.Weather.name + if (morning) "_morning" else "_evening"
+        if (!morning && hour !in 18..21 || DateUtils.isSameDayMillis(getLastPushTime(type), System.currentTimeMillis())) return
+        val repository = WeatherRepository()
+        val days = ArrayList<WeatherInfo>()
+        repository.fetchWeather(ArrayList(), days)
+        val weather = repository.getCurrentWeatherFromCache() ?: return
+        val city = CityOrient.getCurrentCityDisplayName()
+        val news = WeatherNewsApiClient.service.newsPushListRet(city).data?.list
+        if (news == null || news.size < 2 || !morning && days.size < 4) return
+        val item = if (morning) MorningWeatherNotification(context, weather, city, news[0], news[1])
+        else EveningWeatherNotification(context, weather, city, days, news[0], news[1])
+        withContext(Dispatchers.Main) {
+            notificationManager?.notify(PushType.Weather.notifyId, BaseNotification.buildPair(item, PushType.Weather).second)
+        }
+        recordPush(type)
     }
 
     /** Checks from the app's own jobs (start, work, FCM) and keeps the resident notification up. */

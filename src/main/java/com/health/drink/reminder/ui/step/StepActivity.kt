@@ -2,7 +2,6 @@ package com.health.drink.reminder.ui.step
 
 import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,8 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +22,8 @@ import com.health.drink.reminder.dp.table.StepEntity
 import com.health.drink.reminder.ui.base.BaseActivity
 import com.health.drink.reminder.ui.base.BaseViewModel
 import com.health.drink.reminder.ui.widget.CircleProgressView
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -39,17 +38,14 @@ class StepActivity : BaseActivity<BaseViewModel>() {
 
         private var targetShownDay = -1
 
-        /** Asks for the activity-recognition permission the step sensor needs, then opens the screen. */
+        /** Asks for the activity-recognition permission the step sensor needs; the screen opens once it is granted. */
         fun start(activity: AppCompatActivity, source: Source) {
-            val permission = Manifest.permission.ACTIVITY_RECOGNITION
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-                ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED
-            ) {
-                ActivityCompat.requestPermissions(activity, arrayOf(permission), 0)
-                activity.lifecycleScope.launch { OnGrantedStartTask(activity, source).run() }
-                return
-            }
-            openStepScreen(activity, source)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return openStepScreen(activity, source)
+            XXPermissions.with(activity).permission(Manifest.permission.ACTIVITY_RECOGNITION).request(object : OnPermissionCallback {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
+                    activity.lifecycleScope.launch { OnGrantedStartTask(activity, source).run() }
+                }
+            })
         }
 
         fun openStepScreen(activity: AppCompatActivity, source: Source) {

@@ -4,16 +4,24 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.network2.WeatherNewsApiClient
 import com.appsky.healthtracker.water.reminder.R
 import com.common.android.flowbus.ApplicationScopeViewModelProvider
 import com.common.android.flowbus.EventBusCore
 import com.health.drink.reminder.data.ArticlesType
+import com.health.drink.reminder.data.NewsData
+import com.health.drink.reminder.data.newsListRet
 import com.health.drink.reminder.databinding.LayoutNewsBinding
 import com.health.drink.reminder.databinding.LayoutNewsBottomMoreBinding
 import com.health.drink.reminder.ui.news.NewsDetailsActivity
 import com.health.drink.reminder.ui.news.adapter.NewsAdapter
 import click.ViewClickUtils
 import event.NavigationEvent
+import kotlinx.coroutines.launch
 
 class NewsView : ConstraintLayout {
     var source: NewsDetailsActivity.Companion.Source = NewsDetailsActivity.Companion.Source.DEFAULT
@@ -34,6 +42,16 @@ class NewsView : ConstraintLayout {
                         NavigationEvent::class.java.name
                     )
             }
+        }
+        binding.root.findViewById<RecyclerView>(R.id.rv_data)!!.apply { layoutManager = LinearLayoutManager(context); adapter = newsAdapter }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (newsAdapter.items.isNotEmpty()) return
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+            runCatching { WeatherNewsApiClient.service.newsListRet("", NewsData.NewsType.HEALTH).data?.list }.getOrNull()
+                ?.let { list -> newsAdapter.setList(list.map { NewsData.NewsItem(it) }) }
         }
     }
 

@@ -12,7 +12,7 @@ import com.common.android.flowbus.EventBusCore
 import com.health.drink.reminder.databinding.LayoutHomeStepBinding
 import com.health.drink.reminder.ui.step.StepActivity
 import com.health.drink.reminder.ui.step.StepCountService
-import events.StepCountEvent
+import events.StepRefreshEvent as StepCountEvent
 import extensions.click
 import kotlinx.coroutines.Dispatchers
 
