@@ -1,14 +1,22 @@
 package ad.actual;
 
+import android.app.Activity;
+
 import com.jalvator.ads.ad.data.OptAdInfoInner;
 import com.jalvator.ads.optActualAd.ad.ActualAd;
+import com.jalvator.ads.optActualAd.impl.AbstractAdImpl;
+import com.jalvator.ads.optAdApi.bean.OptAdErrorEnum;
+import com.jalvator.ads.optAdApi.listener.OptAdShowListener;
 import com.jalvator.ads.optActualAd.ad.AdStatus;
 
 import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 import ad.callback.AdLoadCallback;
+import app.network.http.AdReporter;
+import config.AdConfigManager;
 import scheduler.TaskScheduler;
 
 /**
@@ -81,5 +89,38 @@ public abstract class CachedAd<A extends ActualAd> {
         }, LOAD_TIMEOUT_SECONDS, TimeUnit.SECONDS);
         ad.notifyLoadStart();
         ad.putExtraArgs(params == null ? new HashMap<String, Object>() : params);
+    }
+
+    /** Shows the loaded ad; returns it when the network accepted the show, else null after reporting the failure. */
+    protected final A show(Activity activity, String scene, OptAdShowListener listener, Function<A, AbstractAdImpl> platformOf) {
+        A ad = this.actualAd;
+        if (ad == null) {
+            if (listener != null) {
+                OptAdErrorEnum error = OptAdErrorEnum.ERROR_SHOW_ERROR_IS_NULL;
+                listener.onAdShowFailed(null, new com.jalvator.ads.optAdApi.bean.OptAdError(error.getCode(), 0, error.getMsg()));
+            }
+            return null;
+        }
+        ad.setPositionId(scene);
+        ad.startShowTimeout();
+        AdReporter.reportShowStart(ad.adInfo, ad.positionId);
+        ad.showListener = listener;
+        OptAdErrorEnum error;
+        if (!AdConfigManager.isPlatformEnabled(ad.platformId)) {
+            error = OptAdErrorEnum.ERROR_SHOW_ERROR_NOT_INIT;
+        } else if (!ad.isLoadSuccess()) {
+            error = OptAdErrorEnum.ERROR_SHOW_ERROR_NOT_LOAD;
+        } else if (ad.isExpired()) {
+            error = OptAdErrorEnum.ERROR_SHOW_ERROR_IS_EXPIRED;
+        } else {
+            AbstractAdImpl platformAd = platformOf.apply(ad);
+            if (platformAd != null && platformAd.show(activity)) {
+                return ad;
+            }
+            error = platformAd == null ? OptAdErrorEnum.ERROR_SHOW_ERROR_IS_NULL
+                    : OptAdErrorEnum.ERROR_SHOW_ERROR_CALL_SHOW_ERROR;
+        }
+        ad.onShowFailed(error.getCode(), 0, error.getMsg());
+        return null;
     }
 }
