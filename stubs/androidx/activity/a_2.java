@@ -4,10 +4,6 @@ package androidx.activity;
 public final class a_2 {
     public static String l(String a, Object b) { return a + b; }
 
-    public static String j(String a, Object b) { return a + b; }
-
-    public static StringBuilder r(String a, Object b, String c) { return new StringBuilder(a).append(b).append(c); }
-
     /** The DAOs' outline: acquires a decoded query and binds one long argument. */
     public static androidx.room.RoomSQLiteQuery f(String a, String b, String c, String d, int argCount, int index, long value) {
         return QueryDecoder.acquireQuery(a, b, c, d, argCount, index, value);

@@ -1,11 +1,9 @@
-// R8 outlines (string building and logging helpers) that the build of the app placed in an AndroidX package; it builds a string and moves a calendar.
+// R8 outlines (string building and logging helpers) that the build of the app placed in an AndroidX package; it moves a calendar.
 package androidx.activity.result;
 
 import java.util.Calendar;
 
 public final class d_2 {
-    public static StringBuilder j(String a, Object b, String c) { return new StringBuilder(a).append(b).append(c); }
-
     /** Moves calendar by amount of field and returns its time less minusMillis (e.g. the end of a day). */
     public static long c(Calendar calendar, int field, int amount, long minusMillis) {
         calendar.add(field, amount);

@@ -7,17 +7,13 @@ import android.os.Looper;
 import android.widget.RelativeLayout;
 
 public class AdView extends RelativeLayout implements Ad {
-    private final String placementId;
     private AdListener listener;
     private boolean loaded, logged, destroyed;
 
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
-        this.placementId = placementId;
         setOnClickListener(v -> { if (listener != null) listener.onAdClicked(this); });
     }
-
-    public String getPlacementId() { return placementId; }
 
     public AdViewLoadConfigBuilder buildLoadAdConfig() { return new AdViewLoadConfigBuilder(); }
 

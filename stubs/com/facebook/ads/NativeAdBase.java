@@ -18,7 +18,6 @@ public abstract class NativeAdBase implements Ad {
         this.placementId = placementId;
     }
 
-    public String getPlacementId() { return placementId; }
 
     public NativeAdLoadConfigBuilder buildLoadAdConfig() { return new NativeAdLoadConfigBuilder(); }
 

@@ -6,15 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class RewardedVideoAd implements Ad {
-    private final String placementId;
     private RewardedVideoAdListener listener;
     private boolean loaded, destroyed;
 
     public RewardedVideoAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
-
-    public String getPlacementId() { return placementId; }
 
     public RewardedVideoAdLoadConfigBuilder buildLoadAdConfig() { return new RewardedVideoAdLoadConfigBuilder(); }
 

@@ -8,7 +8,6 @@ import android.util.Base64;
 
 import com.vungle.warren.error.VungleException;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -19,13 +18,10 @@ public class Vungle {
     private static Consent consent;
     private static String consentVersion;
     static final Set<String> loaded = new HashSet<>();
-    static final Set<String> placements = new HashSet<>();
 
     static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
 
     public static boolean isInitialized() { return appId != null; }
-
-    public static Collection<String> getValidPlacements() { return new HashSet<>(placements); }
 
     public static void init(String id, Context context, x_2 callback, v1_2 settings) {
         appId = id;
@@ -53,7 +49,6 @@ public class Vungle {
                 callback.a(new VungleException(VungleException.VUNGLE_NOT_INITIALIZED), placementId);
                 return;
             }
-            placements.add(placementId);
             loaded.add(placementId);
             callback.c(placementId);
         });

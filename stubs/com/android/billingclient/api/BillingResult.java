@@ -7,6 +7,4 @@ public class BillingResult extends a_2 {
     }
 
     public int getResponseCode() { return a; }
-
-    public String getDebugMessage() { return b; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing), not served, under the names the code uses: a purchase, read from the JSON Google Play signs (d = product ids, b = purchase state, a = account ids).
+// Stand-in for Google Play Billing (com.android.billingclient:billing), not served, under the names the code uses: a purchase, read from the JSON Google Play signs (d = product ids, b = purchase state).
 // The billing stand-in owns none: only a test makes one.
 package com.android.billingclient.api;
 
@@ -30,19 +30,4 @@ public class Purchase {
 
     /** 1 purchased, 2 pending. */
     public int b() { return json.optInt("purchaseState", 1) == 4 ? 2 : 1; }
-
-    public AccountIdentifiers a() {
-        String account = json.optString("obfuscatedAccountId", null);
-        return account == null ? null : new AccountIdentifiers(account);
-    }
-
-    public static class AccountIdentifiers {
-        private final String accountId;
-
-        AccountIdentifiers(String accountId) {
-            this.accountId = accountId;
-        }
-
-        public String getAccountId() { return accountId; }
-    }
 }

@@ -1,10 +1,14 @@
 package com.health.drink.reminder.jobs
 
 import android.os.Bundle
+import android.os.Looper
+import android.preference.PreferenceManager
 import app.prefs.AppPrefs
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.health.drink.reminder.AppHostRunner
 import com.health.drink.reminder.track.EventReport
+import com.health.drink.reminder.ui.splash.SplashActivity
+import com.iabtcf.encoder.TCStringEncoder
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +17,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import report.ReportSender
 
 @RunWith(AppHostRunner::class)
@@ -58,5 +64,22 @@ class TrackingJobTest {
         assertEquals("Water_Add", name)
         assertEquals("250", (params as Bundle).getString("Amount"))
         assertFalse(params.containsKey(""))
+    }
+
+    @Test
+    fun theConsentStringGrantsAnalyticsOnlyWithStorageAndVendorConsent() {
+        val analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())
+        val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        fun tcString(vendor: Int) = TCStringEncoder.newBuilder().version(2).addPurposesConsent(1).addVendorConsent(vendor).encode()
+        fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        // The consent key is hidden (""), as EventReport reads it
+        prefs.edit().putString("", tcString(755)).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        settle()
+        assertEquals(FirebaseAnalytics.ConsentStatus.GRANTED, analytics.consent[FirebaseAnalytics.ConsentType.AD_STORAGE])
+        prefs.edit().putString("", tcString(754)).commit()
+        settle()
+        assertEquals(FirebaseAnalytics.ConsentStatus.DENIED, analytics.consent[FirebaseAnalytics.ConsentType.AD_PERSONALIZATION])
+        splash.pause().stop().destroy()
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for Firebase, not served (the code names its internals under obfuscated names): the registrar of that library's components.
-package com.google.firebase.abt.component;
-
-import com.google.firebase.components.ComponentRegistrar;
-
-public class AbtRegistrar implements ComponentRegistrar {
-}
