@@ -3,6 +3,8 @@ package com.health.drink.reminder.jobs
 import android.os.Looper
 import android.view.View
 import app.prefs.AppPrefs
+import billing.BillingCore
+import com.android.billingclient.api.Purchase
 import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.AppHostRunner
 import com.health.drink.reminder.network.UserControl
@@ -19,15 +21,19 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
+/** The account is kept for the run: the unpaid purchase goes first, the restore that makes the user VIP last. */
 @RunWith(AppHostRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MeJobTest {
     companion object {
         lateinit var server: JobServer
@@ -94,6 +100,22 @@ class MeJobTest {
         assertEquals(View.VISIBLE, goto.visibility)
         click(goto)
         assertEquals("market://details?id=" + app.packageName, shadowOf(app).nextStartedActivity.data.toString())
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun restoreGrantsVipOnceTheServerConfirmsTheOwnedSubscription() {
+        val (main, me) = meTab()
+        // Only a test's own call makes the store own a purchase
+        val store = BillingCore.instance
+        store.purchases.add(Purchase("""{"productId":"vip_year","purchaseToken":"pt-1","purchaseState":1}""", ""))
+        server.answers["/api/pay/getUserPower"] =
+            """$ok{"user_power":{"subscription_status":1,"is_vip":1,"item_id":"vip_year","life_time_flag":0,"ad_pro_flag":0}}}"""
+        click(me.binding!!.rlVipRestore)
+        assertTrue(settle { UserControl.isVip() })
+        assertTrue(UserControl.isSubscribed())
+        // A subscription is acknowledged, not consumed: the store keeps it
+        assertEquals(1, store.purchases.size)
         main.pause().stop().destroy()
     }
 }
