@@ -50,13 +50,14 @@ class AdsJobTest {
 
     @Test
     fun bAnInterstitialOfTheConfigGoesThroughTheWaterfallAndItsShowIsReported() {
-        server.answers["/"] = """{"success":true,"request_id":"r1","data":{"placements":[{"placement_id":"inters","ad_type":2,"rules":[{"rule_id":1,"settings":{"mode":1,"inventory_limit":1,"concurrency_limit":1},
-            "groups":[{"id":1,"instances":[{"id":11,"adn_id":26,"instance_key":"b1","ad_type":2,"ecpm":2.5}]}]}]}]}}"""
+        server.answers["/"] = """{"success":true,"request_id":"r1","data":{"placements":[{"placement_id":"inters","ad_type":2,"rules":[{"rule_id":1,"settings":{"mode":1,"inventory_limit":2,"concurrency_limit":2},
+            "groups":[{"id":1,"instances":[{"id":10,"adn_id":26,"instance_key":"b0","ad_type":2,"ecpm":1.0},{"id":11,"adn_id":26,"instance_key":"b1","ad_type":2,"ecpm":2.5}]}]}]}]}}"""
         server.got.clear()
         // the load waits for the config, which the SDK asks the server for again; TopOn's stand-in fills the waterfall
         AdManager.loadAd(ADType.INTER)
         assertTrue(settle { AdManager.isAdLoaded(ADType.INTER) })
         assertTrue(server.bodies("/").any { it.has("dimensions") })
+        Thread.sleep(1000) // both instances of the group load; the show takes the higher eCPM
 
         val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         var shown = ""
