@@ -115,6 +115,7 @@ class MeJobTest {
         assertTrue(settle { UserControl.isVip() })
         assertTrue(UserControl.isSubscribed())
         // A subscription is acknowledged, not consumed: the store keeps it
+        Thread.sleep(500)
         assertEquals(1, store.purchases.size)
         main.pause().stop().destroy()
     }
