@@ -1,5 +1,6 @@
 package com.health.drink.reminder.jobs
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.appsky.healthtracker.water.reminder.R
@@ -57,5 +58,13 @@ class ReportJobTest {
         // The day page kept its own date
         b.viewPager2.currentItem = 0; idle()
         assertEquals(m.getString(R.string.App_Date_Today), b.tvDate.text.toString())
+        // Sharing the page draws it into a picture that is offered to other apps
+        shadowOf(m).clearNextStartedActivities()
+        b.ivShare.performClick(); idle()
+        val chooser = shadowOf(m).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/png", send.type)
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.path!!.endsWith(".png"))
     }
 }
