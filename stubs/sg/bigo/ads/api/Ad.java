@@ -2,7 +2,5 @@
 package sg.bigo.ads.api;
 
 public interface Ad {
-    AdBid getBid();
-
     void destroy();
 }
