@@ -8,32 +8,62 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.prefs.AppPrefs
+import com.appsky.healthtracker.water.reminder.R
+import com.health.drink.reminder.notify.FCMService
+import com.health.drink.reminder.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import server.AppServer
 import java.io.File
 import java.time.Duration
 
 /**
  * Starts the app as Android would: Robolectric creates CustomApp (the manifest's application), the manifest's
  * launcher activity is launched, and each activity that the app starts next is launched in turn until the app
- * settles. Prints the screen it settles on with its visible texts and saves it as target/start.png.
+ * settles. Prints the screen it settles on with its visible texts and saves it as target/start.png. The app's server is
+ * the stand-in stubs/server, started before the app; the test goes on to the main screen's Info tab
+ * (target/start-info.png) and prints the requests that the server answered.
  * Run it alone with: mvn test -Dtest=AppStartTest
  */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     @Test
-    fun firstStartLeadsToTheBeginnerGuide() {
+    fun firstStartLeadsToTheBeginnerGuideAndTheInfoTabShowsTheServersArticles() {
         val screen = start()
         assertEquals("com.health.drink.reminder.ui.beginner.BeginnerGuideActivity", screen.javaClass.name)
+        // Firebase hands a first start its token: the app signs in and sends it
+        Robolectric.buildService(FCMService::class.java, Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-1"))
+            .create().startCommand(0, 1)
+        // the guide done, as its last step records it: the main screen, its Info tab
+        AppPrefs.isFirstLaunch = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.navView.selectedItemId = R.id.navigation_info
+        idle()
+        val texts = report(main, "start-info")
+        val answered = server.answered
+        println("Server answered: " + answered.groupingBy { it }.eachCount().map { (request, n) -> "$request x$n" }.joinToString(", "))
+        assertTrue(texts.contains("Why a glass of water in the morning helps"))
+        assertTrue(answered.containsAll(listOf("POST /api/initApp", "POST /api/user/fcmToken", "POST / (ad config)")))
     }
 
     companion object {
+        private lateinit var server: AppServer
+        @BeforeClass @JvmStatic fun up() { server = AppServer.start() }
+
+        private fun idle() = repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(50)
+        }
+
         fun start(): Activity {
             val app = RuntimeEnvironment.getApplication()
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -43,17 +73,14 @@ class AppStartTest {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(intent.component!!.className) as Class<Activity>
                 activity = Robolectric.buildActivity(type, intent).setup().get()
-                for (i in 0 until 20) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-                    Thread.sleep(50)
-                }
+                idle()
                 intent = shadowOf(app).nextStartedActivity
             }
-            report(activity!!)
+            report(activity!!, "start")
             return activity
         }
 
-        private fun report(activity: Activity) {
+        private fun report(activity: Activity, name: String): List<String> {
             val root = activity.window.decorView
             val texts = ArrayList<String>()
             collect(root, texts)
@@ -63,9 +90,10 @@ class AppStartTest {
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
                 root.draw(Canvas(bitmap))
                 File("target").mkdirs()
-                File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                println("Saved target/start.png")
+                File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("Saved target/$name.png")
             }
+            return texts
         }
 
         private fun collect(view: View, texts: MutableList<String>) {
