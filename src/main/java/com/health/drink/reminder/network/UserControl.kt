@@ -5,6 +5,8 @@ import app.network.CenterApi
 import app.prefs.AppPrefs
 import app.util2.PreferenceStore
 import com.common.android.flowbus.ApplicationScopeViewModelProvider
+import com.google.gson.reflect.TypeToken
+import com.health.drink.reminder.network.entity.BaseResponse
 import com.health.drink.reminder.network.entity.UserInfoManager
 import com.health.drink.reminder.network.entity.model.ThirdAccountInfo
 import com.health.drink.reminder.network.entity.model.UserPower
@@ -13,6 +15,7 @@ import com.health.drink.reminder.utils.LogUtil
 import coroutine.AppScope
 import java.util.Calendar
 import kotlinx.coroutines.launch
+import signin.SignInClient
 
 /**
  * The signed-in user: the server's AuthResp (user, power, token), the third-party account and the FCM token, kept in
@@ -25,24 +28,41 @@ object UserControl {
     private const val KEY_THIRD = "user_third_account"
     private const val KEY_FCM_SENT = "user_fcm_token_sent"
 
-    var authResp: AuthResp? = load(KEY_AUTH, AuthResp::class.java)
+    @Suppress("UNCHECKED_CAST")
+    var authResp: AuthResp? = PreferenceStore.getObject(
+        KEY_AUTH, TypeToken.get(AuthResp::class.java) as TypeToken<Any?>, true, AuthRespLambda
+    ) as AuthResp?
         private set(value) {
             field = value
-            save(KEY_AUTH, value)
+            PreferenceStore.put(KEY_AUTH, value, true)
         }
 
-    var thirdAccountInfo: ThirdAccountInfo? = load(KEY_THIRD, ThirdAccountInfo::class.java)
+    var thirdAccountInfo: ThirdAccountInfo? =
+        PreferenceStore.getObject(KEY_THIRD, object : TypeToken<ThirdAccountInfo?>() {}, true) { null }
         private set(value) {
             field = value
-            save(KEY_THIRD, value)
+            PreferenceStore.put(KEY_THIRD, value, true)
         }
 
-    private fun <T> load(key: String, type: Class<T>): T? = runCatching {
-        PreferenceStore.gson.fromJson(PreferenceStore.getString(key, "", true), type)
-    }.getOrNull()
+    /** Keeps the account of a successful auth reply, signed in with the third-party account [third] or as a guest. */
+    private fun keep(resp: BaseResponse<*>, third: ThirdAccountInfo?) {
+        authResp = (resp.data as? AuthResp)?.takeIf { resp.isCodeOk() } ?: return
+        thirdAccountInfo = third
+    }
 
-    private fun save(key: String, value: Any?) {
-        PreferenceStore.putString(key, if (value == null) "" else PreferenceStore.gson.toJson(value), true)
+    /** Signs in on the server with the sign-in service's account. */
+    suspend fun thirdLogin(account: SignInClient.Account) = keep(
+        CenterApi.service.thirdLoginCall(account.id, account.token),
+        ThirdAccountInfo(ThirdAccountInfo.GOOGLE, account.id, null, null)
+    )
+
+    /** Logs the account out, then signs in again as a guest. */
+    suspend fun signOut() {
+        val api = CenterApi.service
+        if (!api.logoutAccountCall().isCodeOk()) return
+        authResp = null
+        thirdAccountInfo = null
+        keep(api.signOutCall(), null)
     }
 
     fun userId(): Long = authResp?.user?.id ?: 0L
@@ -106,10 +126,7 @@ object UserControl {
         AppScope.launch {
             runCatching {
                 val api = CenterApi.service
-                if (!isLoggedIn()) {
-                    val resp = api.initAppCall()
-                    (resp.data as? AuthResp)?.takeIf { resp.isCodeOk() }?.let { authResp = it }
-                }
+                if (!isLoggedIn()) keep(api.initAppCall(), thirdAccountInfo)
                 if (isLoggedIn() && fcmToken.isNotEmpty() && PreferenceStore.getString(KEY_FCM_SENT, "", true) != fcmToken) {
                     if (api.postFcmTokenCall(fcmToken).isCodeOk()) PreferenceStore.putString(KEY_FCM_SENT, fcmToken, true)
                 }

@@ -1,24 +1,32 @@
 package com.health.drink.reminder.jobs
 
-import app.network.CenterApi
+import android.os.Looper
+import android.view.View
+import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.AppHostRunner
 import com.health.drink.reminder.network.UserControl
-import com.health.drink.reminder.network.logoutAccountCall
-import com.health.drink.reminder.network.signOutCall
-import com.health.drink.reminder.network.thirdLoginCall
 import com.health.drink.reminder.notify.FCMService
-import kotlinx.coroutines.runBlocking
+import com.health.drink.reminder.ui.dialog.SignOutDialog
+import com.health.drink.reminder.ui.main.MainActivity
+import com.health.drink.reminder.ui.main.me.MeFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import signin.SignInClient
+import java.time.Duration
 
+/** The guest that a new FCM token signs in is the account the Me tab then signs in and out of. */
 @RunWith(AppHostRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AccountJobTest {
     companion object {
         lateinit var server: JobServer
@@ -57,19 +65,46 @@ class AccountJobTest {
         assertEquals(42L, UserControl.userId())
     }
 
+    // The app's click guard drops a second click within 500 ms of real time
+    private fun click(view: View) { Thread.sleep(510); view.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)) }
+
     @Test
-    fun accountCallsSendTheirRequests() = runBlocking {
-        server.answers["/accountApi/thirdLogin"] = """$ok{"user":{"user_id":7},"user_power":{},"token":"g"}}"""
-        server.answers["/api/initApp"] = """{"code":0,"message":"ok","data":null}"""
-        server.answers["/api/user/logout"] = """{"code":0,"message":"ok","data":null}"""
-        val service = CenterApi.service
-        assertTrue(service.thirdLoginCall("google-user", "id-token").isCodeOk())
+    fun meTabSignsInSyncsAndSignsOutToAGuest() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().binding.navView.selectedItemId = R.id.navigation_mine
+        shadowOf(Looper.getMainLooper()).idle()
+        val me = main.get().supportFragmentManager.fragments.first { it is MeFragment } as MeFragment
+        val b = me.binding!!
+        assertEquals(View.GONE, b.llSync.visibility)
+
+        // Sign in: the sign-in service's account for this install goes to thirdLogin
+        server.answers["/accountApi/thirdLogin"] = """$ok{"user":{"user_id":7},"user_power":{},"token":"g-7"}}"""
+        click(b.tvLogin)
+        assertTrue(settle { UserControl.userId() == 7L })
         val login = server.bodies("/accountApi/thirdLogin").single()
         assertEquals(3, login.getInt("user_type"))
-        assertTrue(login.getString("account_id") == "google-user" && login.getString("access_token") == "id-token")
-        assertTrue(service.signOutCall().isCodeOk())
+        assertEquals(SignInClient.signIn(me.requireContext()).id, login.getString("account_id"))
+        assertTrue(UserControl.isThirdLogin())
+        assertEquals(me.getString(R.string.App_Exit), b.tvLogin.text.toString())
+        assertEquals(View.VISIBLE, b.llSync.visibility)
+
+        // Sync first reads the records changed since the last sync: the query fails (no tables), so nothing is sent
+        click(b.llSync)
+        Thread.sleep(300)
+        assertTrue(server.bodies("/api/user/uploadData").isEmpty() && server.bodies("/api/user/syncData").isEmpty())
+
+        // Sign out: the dialog's confirm logs out, then signs in again as a guest
+        server.answers["/api/user/logout"] = """$ok null}"""
+        server.answers["/api/initApp"] = """$ok{"user":{"user_id":43},"user_power":{},"token":"tk-43"}}"""
+        click(b.tvLogin)
+        val dialog = me.childFragmentManager.fragments.single() as SignOutDialog
+        click(dialog.requireDialog().requireViewById<View>(R.id.tv_login_out))
+        assertTrue(settle { UserControl.userId() == 43L })
+        val logout = server.got.single { it.first.path == "/api/user/logout" }.first
+        assertEquals("g-7", logout.getHeader("token"))
         assertEquals(0, server.bodies("/api/initApp").single().getInt("type"))
-        assertTrue(service.logoutAccountCall().isCodeOk())
-        assertEquals(3, api().size)
+        assertFalse(UserControl.isThirdLogin())
+        assertEquals(View.GONE, b.llSync.visibility)
+        main.pause().stop().destroy()
     }
 }

@@ -9,18 +9,27 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.business.appwidget.ui.AppWidgetActivity
+import com.health.drink.reminder.business.measure.heartrate.HeartRateRepository
 import com.health.drink.reminder.databinding.FragmentMeBinding
 import com.health.drink.reminder.network.UserControl
 import com.health.drink.reminder.network.entity.model.UserPower
 import com.health.drink.reminder.pay.PayHelper
+import com.health.drink.reminder.ui.dialog.SignOutDialog
 import com.health.drink.reminder.ui.dialog.StaringDialog
 import com.health.drink.reminder.ui.main.me.adapter.MineAdapter
 import com.health.drink.reminder.ui.main.me.model.MineItem
+import com.health.drink.reminder.utils.LogUtil
 import com.lxj.xpopup.impl.LoadingPopupView
+import java.text.DateFormat
+import java.util.Date
 import kotlinx.coroutines.launch
+import signin.SignInClient
 import kotlin.jvm.internal.Ref
 
-/** The "me" tab: account and premium state, the pay and restore buttons, and the settings menu. */
+/**
+ * The "me" tab: account and premium state, signing in and out, data sync, the pay and restore buttons, and the
+ * settings menu.
+ */
 class MeFragment : MeBaseFragment() {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -46,6 +55,8 @@ class MeFragment : MeBaseFragment() {
         binding.tvPriceValue.setOnClickListener { payButtonClick(it, binding) }
         binding.clVip.setOnClickListener { buy(binding) }
         binding.rlVipRestore.setOnClickListener { restore() }
+        binding.tvLogin.setOnClickListener { account() }
+        binding.llSync.setOnClickListener { sync() }
     }
 
     override fun onResume() {
@@ -59,6 +70,30 @@ class MeFragment : MeBaseFragment() {
         binding.ivActivatedVip.visibility = if (UserControl.isVip()) View.VISIBLE else View.GONE
         binding.clVip.visibility = if (!UserControl.isVip()) View.VISIBLE else View.GONE
         if (!UserControl.isVip() && filteredGoods == null) payButtonClick(binding.tvPriceValue, binding)
+        binding.tvLogin.setText(if (UserControl.isThirdLogin()) R.string.App_Exit else R.string.App_Sign_In)
+        binding.llSync.visibility = if (UserControl.isThirdLogin()) View.VISIBLE else View.GONE
+        val synced = HeartRateRepository.syncedAt()
+        binding.tvSyncTime.text =
+            if (synced > 0) DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(synced)) else ""
+    }
+
+    /** Signs in through the sign-in service, or offers to sign out of the signed-in account (then a guest again). */
+    private fun account() {
+        if (UserControl.isThirdLogin()) {
+            SignOutDialog(onConfirm = { accountCall { UserControl.signOut() } }).showIfNotAdded(childFragmentManager)
+        } else {
+            val account = SignInClient.signIn(requireContext())
+            accountCall { UserControl.thirdLogin(account) }
+        }
+    }
+
+    private fun sync() = accountCall { HeartRateRepository.sync() }
+
+    private fun accountCall(call: suspend () -> Unit) {
+        lifecycleScope.launch {
+            runCatching { call() }.onFailure { LogUtil.error("Me account call failed: ${it.message}") }
+            refreshState()
+        }
     }
 
     override fun onDestroyView() {
