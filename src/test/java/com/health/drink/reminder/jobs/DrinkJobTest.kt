@@ -11,11 +11,16 @@ import com.common.android.flowbus.ApplicationScopeViewModelProvider
 import com.common.android.flowbus.EventBusCore
 import com.health.drink.reminder.AppHostRunner
 import com.health.drink.reminder.cache.CacheWaterControl
+import com.health.drink.reminder.dp.table.WaterEntity
+import com.health.drink.reminder.model.WaterType
 import com.health.drink.reminder.ui.dialog.InputWaterValueDialog
 import com.health.drink.reminder.ui.main.MainActivity
 import com.health.drink.reminder.ui.main.drinkwater.StartWaterActivity
 import com.health.drink.reminder.ui.main.drinkwater.WaterCompleteActivity
 import com.health.drink.reminder.ui.main.drinkwater.WaterTypeDescActivity
+import com.health.drink.reminder.ui.main.home.view.HomeQuickDrinkView
+import com.health.drink.reminder.ui.main.home.view.HomeWaterHistoryView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import event.WaterCompleteEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,5 +115,19 @@ class DrinkJobTest {
         assertEquals("oz", AppPrefs.heightUnit)
         assertEquals("12", b.valueInput.text.toString())
         assertTrue(b.ozUnitText.isSelected)
+    }
+
+    @Test
+    fun homeCardsListTheirDrinks() {
+        val m = main()
+        val lists = listOf(m.findViewById<HomeQuickDrinkView>(R.id.view_quick_drink)!!.binding.recyclerView,
+            m.findViewById<HomeWaterHistoryView>(R.id.view_history)!!.binding.viewRecycler)
+        lists.forEach { list ->
+            @Suppress("UNCHECKED_CAST")
+            (list.adapter as BaseQuickAdapter<WaterEntity, *>).setList(listOf(WaterEntity(0L, "", 250f, WaterType.Water.id, 250f, 0f)))
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            assertEquals(1, list.childCount)
+        }
     }
 }

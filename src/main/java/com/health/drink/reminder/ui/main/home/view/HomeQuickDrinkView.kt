@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.quickdrink.QuickDrinkItemClickListener
 import app.util2.ValueFormatter
 import com.appsky.healthtracker.water.reminder.R
@@ -38,6 +39,7 @@ class HomeQuickDrinkView @JvmOverloads constructor(
     }
 
     init {
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener(QuickDrinkItemClickListener(adapter))
     }

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.util2.DateUtils
 import app.util2.ValueFormatter
 import com.appsky.healthtracker.water.reminder.R
@@ -45,6 +46,7 @@ class HomeWaterHistoryView @JvmOverloads constructor(
     }
 
     init {
+        binding.viewRecycler.layoutManager = LinearLayoutManager(context)
         binding.viewRecycler.adapter = adapter
         adapter.setOnItemClickListener(WaterHistoryItemClickListener(adapter, context, this))
         binding.tvMore.setOnClickListener { context.startActivity(Intent(context, WaterHistoryActivity::class.java)) }
