@@ -1,10 +1,14 @@
 package com.health.drink.reminder.jobs
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import app.prefs.AppPrefs
 import com.health.drink.reminder.AppHostRunner
+import com.health.drink.reminder.dp.table.WeightEntity
 import com.health.drink.reminder.ui.bmi.BMICalculateActivity
 import com.health.drink.reminder.ui.bmi.BMIHistoryActivity
+import com.health.drink.reminder.ui.bmi.BmiResultTopView
 import com.health.drink.reminder.ui.bmi.viewmodel.BmiViewModel
 import com.health.drink.reminder.ui.dialog.CommonInputDialog
 import com.health.drink.reminder.ui.main.MainActivity
@@ -60,5 +64,17 @@ class BmiJobTest {
         val vm = BmiViewModel()
         assertEquals(listOf(BmiViewModel.BMILevel.A, BmiViewModel.BMILevel.B, BmiViewModel.BMILevel.B, BmiViewModel.BMILevel.C, BmiViewModel.BMILevel.D, BmiViewModel.BMILevel.D),
             listOf(18.4f, 18.5f, 23.9f, 24f, 28f, 45f).map { vm.getBmiLevel(it) })
+    }
+
+    @Test
+    fun theResultShowsAndMarksTheBmiOfTheWeight() {
+        val v = BmiResultTopView(app, null)
+        AppPrefs.heightCm = 168f
+        v.bindWeight(WeightEntity(1, "", "", 82.5f, 0L), BmiViewModel())
+        assertEquals("29.2", v.binding.tvBmiValue.text.toString())
+        AppPrefs.heightCm = 190f
+        v.bindWeight(WeightEntity(1, "", "", 61f, 0L), BmiViewModel())
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.INVISIBLE, View.INVISIBLE),
+            (0 until 4).map { (v.binding.llLevelProgress.getChildAt(it) as ViewGroup).getChildAt(0).visibility })
     }
 }

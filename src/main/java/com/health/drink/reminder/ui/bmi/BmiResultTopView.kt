@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import cc.toDisplayWeight
+import numeric.MathUtils
 import com.appsky.healthtracker.water.reminder.R
 import com.health.drink.reminder.databinding.LayoutBmiResultTopBinding
 import com.health.drink.reminder.dp.table.WeightEntity
@@ -31,7 +31,7 @@ class BmiResultTopView @JvmOverloads constructor(context: Context, attrs: Attrib
         val bmi = BmiViewModel.BmiCalculator.calculateBmi(weightState.weight, height, 4)
         val weightBMIData = model.getBmiLevel(bmi)
 
-        binding.tvBmiValue.text = weightState.weight.toDisplayWeight().toString()
+        binding.tvBmiValue.text = MathUtils.round(bmi, 1).toString()
         binding.tvBmiLevel.text = Res.getString(weightBMIData.nameRes)
 
         binding.tvCalculateTime.text = DateUtils.formatTime(weightState.timestamp, StringDecoder.decode("", ""))
@@ -46,7 +46,7 @@ class BmiResultTopView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.tvBmiLevel.background = backgroundDrawable
 
 
-        val currentBMIValue = weightState.weight.toDisplayWeight()
+        val currentBMIValue = bmi
         binding.llLevelProgress.removeAllViews()
         model.levels.forEachIndexed { index, weightBMIData ->
             val blockLayout = LinearLayout(context).apply {
