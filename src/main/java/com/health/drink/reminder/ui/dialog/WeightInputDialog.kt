@@ -65,6 +65,7 @@ class WeightInputDialog(
         changeUnit: Boolean,
     ) {
         binding.np2.minValue = 0
+        binding.np2.maxValue = 99
 
         var currentWeight =
             if (changeUnit) {
@@ -75,6 +76,8 @@ class WeightInputDialog(
             }
         currentWeight = AppPrefs.clampWeight(currentWeight, unit)
 
+        binding.np1.minValue = if (unit == 0) 20 else 44
+        binding.np1.maxValue = if (unit == 0) 300 else 660
         binding.np1.value = currentWeight.toInt()
 
         // A single decimal digit (e.g. ".5") is shown as "50" on the two-digit picker
@@ -94,6 +97,8 @@ class WeightInputDialog(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
             )
+        binding.unitView.minValue = 0
+        binding.unitView.maxValue = 1
         binding.unitView.setFormatter { value -> units[value] }
 
         binding.unitView.value = if (unit != 1) 1 else 0
