@@ -23,7 +23,7 @@ class v_2(
         AdManager.setAdHolder(null)
         val finish = SplashFinishRunnable(activity)
         if (adLoaded.element && (AdManager.isAdLoaded(ADType.OPEN) || AdManager.isAdLoaded(ADType.INTER))) {
-            activity.showAd(StringDecoder.decode("", "")) { finish.run() }
+            activity.showAd(StringDecoder.decode("", ""), if (AdManager.isAdLoaded(ADType.OPEN)) ADType.OPEN else ADType.INTER) { finish.run() }
         } else {
             finish.run()
         }

@@ -41,7 +41,7 @@ interface AdEventCallback {
     fun onClosed(rewarded: Boolean) {
         onClose()
         if (rewarded) onReward()
-        setMuted(false)
+        setMuted(rewarded)
     }
 
     /** The ad flow is over without a show: the app may go on. */

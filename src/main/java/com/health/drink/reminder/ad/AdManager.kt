@@ -199,14 +199,18 @@ object AdManager {
 
     private fun native(placement: String): OptNative = natives.getOrPut(placement) { OptNative(placement) }
 
-    /** Shows an interstitial for the scene; callback hears show and close, or a failed show at once. */
+    /** Shows an ad of the type (an interstitial unless told) for the scene; callback hears show and close, or a failed show at once. */
     @JvmStatic
-    fun show(activity: Activity, scene: String, callback: AdEventCallback) {
-        if (!isEnabled(ADType.INTER) || !interstitials.isReady()) {
+    fun show(activity: Activity, scene: String, callback: AdEventCallback, type: ADType = ADType.INTER) {
+        if (!isAdLoaded(type)) {
             callback.onShowFailed()
             return
         }
-        interstitials.show2(activity, scene, null, callback, null, false)
+        when (type) {
+            ADType.REWARD -> reward!!.show(activity, scene, showListener(scene, {}, callback))
+            ADType.OPEN -> appOpen!!.show(activity, scene, showListener(scene, {}, callback))
+            else -> interstitials.show2(activity, scene, null, callback, null, false)
+        }
     }
 
     @JvmStatic
@@ -216,6 +220,8 @@ object AdManager {
     fun showInterstitial(activity: Activity, placement: String, callback: AdEventCallback) = show(activity, placement, callback)
 
     private fun showListener(key: String, failed: () -> Unit, callback: AdEventCallback?) = object : OptAdRenderShowListener {
+        var rewarded = false
+
         override fun onAdShowSuccess(info: OptAdInfo?) {
             shownKeys.add(key)
             Polymerization.notifyAdType(ADType.NATIVE)
@@ -233,10 +239,11 @@ object AdManager {
         }
 
         override fun onAdClose(info: OptAdInfo?) {
-            callback?.onClosed(false)
+            callback?.onClosed(rewarded)
         }
 
         override fun onAdReward(info: OptAdInfo?, amount: Int) {
+            rewarded = true
         }
 
         override fun onAdmobPingBack(info: OptAdInfo?) {

@@ -1,10 +1,14 @@
 package com.health.drink.reminder.jobs
 
+import android.view.View
 import android.widget.FrameLayout
 import app.ads.reward.NoOpRewardedAdListener
 import com.health.drink.reminder.AppHostRunner
 import com.health.drink.reminder.ad.AdManager
+import com.health.drink.reminder.business.measure.heartrate.ui.HeartRateResultActivity
+import com.health.drink.reminder.ui.splash.SplashActivity
 import com.jalvator.ads.optAdApi.OptAdSdk
+import config.AdConfigProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,5 +75,26 @@ class AdsJobTest {
         val show = events().first { it.getString("event") == "show_result" }
         assertEquals(26, show.getInt("adn_id")); assertEquals(11, show.getInt("instance_id")); assertEquals(2.5, show.getDouble("revenue"), 0.0)
         assertTrue(events().any { it.getString("event") == "instance_request_result" && it.getInt("status") == 1 })
+    }
+
+    @Test
+    fun cTheSplashShowsTheAppOpenAdAndTheRewardedAdUnlocksTheHeartRateResult() {
+        fun placement(id: String, type: Int, key: String) = """{"placement_id":"$id","ad_type":$type,"rules":[{"rule_id":1,"settings":{"mode":1,"inventory_limit":1,"concurrency_limit":1},
+            "groups":[{"id":1,"instances":[{"id":$type,"adn_id":26,"instance_key":"$key","ad_type":$type,"ecpm":1.0}]}]}]}"""
+        server.answers["/"] = """{"success":true,"request_id":"r2","data":{"placements":[${placement("open", 5, "o0")},${placement("reward", 4, "r0")}]}}"""
+        var fetched = false // the SDK keeps the config of the test before until it fetches it again
+        AdConfigProvider.getInstance().refresh { fetched = true }
+        assertTrue(settle { fetched })
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(settle { AdManager.isAdLoaded(ADType.OPEN) && AdManager.isAdLoaded(ADType.REWARD) })
+        val shown = { id: Int -> server.bodies("/").any { it.has("events") && it.getJSONArray("events").getJSONObject(0).run { getString("event") == "show_result" && getInt("instance_id") == id } } }
+        assertTrue(settle { shown(5) })
+        splash.pause().stop().destroy()
+
+        val result = Robolectric.buildActivity(HeartRateResultActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, result.binding.viewIndex.groupMask.visibility)
+        result.binding.viewIndex.tvViewChart.performClick()
+        assertTrue(settle { result.binding.viewIndex.groupMask.visibility == View.GONE })
+        assertTrue(shown(4))
     }
 }

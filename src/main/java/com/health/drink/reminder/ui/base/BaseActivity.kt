@@ -23,6 +23,7 @@ import state.NetworkState
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import poly.ad.core.ADType
 import statusbar.StatusBarUtils
 import app.util2.ToolbarHelper
 
@@ -136,7 +137,7 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
 
     open fun afterInit() {}
 
-    fun showAd(placementKey: String, callback: () -> Unit) {
+    fun showAd(placementKey: String, type: ADType = ADType.INTER, callback: () -> Unit) {
         AdManager.show(this, placementKey, object : NoOpRewardedAdListener() {
             override fun setMuted(ads: Boolean) {
                 callback()
@@ -145,7 +146,7 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
             override fun onShow() {
                 callback()
             }
-        })
+        }, type)
     }
 
     companion object {

@@ -18,6 +18,7 @@ import com.health.drink.reminder.ui.base.BaseActivity
 import com.health.drink.reminder.ui.base.BaseViewModel
 import com.health.drink.reminder.ui.main.articles.ArticleDetailsActivity
 import kotlinx.coroutines.launch
+import poly.ad.core.ADType
 
 /** Result of a measurement: the bpm on the slow/normal/fast scale, the share of each range over all
  *  records and a chart of the latest ones (both locked until a rewarded ad was watched), reminders and
@@ -55,7 +56,7 @@ class HeartRateResultActivity : BaseActivity<BaseViewModel>() {
             HeartRateHistoryActivity.start(this, HeartRateHistoryActivity.OpenFrom.RECORD)
         }
         val unlock = View.OnClickListener {
-            AdManager.show(this, "heart_rate_result", HeartRateResultAdCallback(this, binding))
+            AdManager.show(this, "heart_rate_result", HeartRateResultAdCallback(this, binding), ADType.REWARD)
         }
         binding.viewIndex.tvViewChart.setOnClickListener(unlock)
         binding.viewBarchart.tvViewChart.setOnClickListener(unlock)
