@@ -2,6 +2,7 @@ package com.health.drink.reminder.jobs
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.prefs.AppPrefs
 import billing.BillingCore
 import com.android.billingclient.api.Purchase
@@ -10,11 +11,13 @@ import com.health.drink.reminder.AppHostRunner
 import com.health.drink.reminder.network.UserControl
 import com.health.drink.reminder.notify.FCMService
 import com.health.drink.reminder.ui.dialog.StaringDialog
+import com.health.drink.reminder.ui.dialog.WeightInputDialog
 import com.health.drink.reminder.ui.main.MainActivity
 import com.health.drink.reminder.ui.main.me.AgeActivity
 import com.health.drink.reminder.ui.main.me.GenderActivity
 import com.health.drink.reminder.ui.main.me.MeFragment
 import com.health.drink.reminder.business.appwidget.ui.AppWidgetActivity
+import com.library.picker.number.NumberPicker
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +66,16 @@ class MeJobTest {
     }
 
     @Test
+    fun genderScreenWeightWheelTakesAWeightAbove100() {
+        AppPrefs.unitSystem = 1
+        AppPrefs.weightKg = 65f
+        val gender = Robolectric.buildActivity(GenderActivity::class.java).setup().get()
+        click(gender.binding.weightLayout)
+        val d = gender.supportFragmentManager.fragments.filterIsInstance<WeightInputDialog>().single()
+        assertEquals(143, d.requireDialog().requireViewById<NumberPicker>(R.id.np_1).value)
+    }
+
+    @Test
     fun meTabShowsTheAccountOpensItsSettingsAndTheVipPurchaseStaysUnpaid() {
         val (main, me) = meTab()
         val b = me.binding!!
@@ -92,6 +105,7 @@ class MeJobTest {
         click(rows.getChildAt(2))
         assertEquals(AppWidgetActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
+        assertEquals("Rate " + app.getString(R.string.app_name), rows.getChildAt(3).findViewById<TextView>(R.id.tv_item)!!.text.toString())
         click(rows.getChildAt(3))
         val rate = me.childFragmentManager.fragments.single() as StaringDialog
         val d = rate.requireDialog()

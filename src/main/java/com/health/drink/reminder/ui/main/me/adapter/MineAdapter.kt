@@ -26,7 +26,7 @@ class MineAdapter(var items: ArrayList<MineItem>) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ItemViewHolder
         val item = items[position]
-        holder.titleView.setText(holder.itemView.context.getString(item.name))
+        holder.titleView.setText(holder.itemView.context.getString(item.name, holder.itemView.context.getString(R.string.app_name)))
         holder.iconView.setImageResource(item.resId)
         ViewClickUtils.setOnClick(holder.itemView) {
             listener?.onItemClick(item.name)
