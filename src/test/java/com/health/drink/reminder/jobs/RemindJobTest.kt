@@ -14,6 +14,8 @@ import com.health.drink.reminder.notify.WaterPushControl
 import com.health.drink.reminder.notify.model.PushType
 import com.health.drink.reminder.ui.dialog.PermissionAlarmDialog
 import com.health.drink.reminder.ui.dialog.WaterClockSetDialog
+import com.health.drink.reminder.databinding.ActivityWaterRemindSetBinding
+import com.health.drink.reminder.ui.main.remind.WaterRemindFragment
 import com.health.drink.reminder.ui.water.WaterRemindSetActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,21 +35,26 @@ class RemindJobTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private val WaterRemindFragment.binding get() = ActivityWaterRemindSetBinding.bind(requireView())
+    private val WaterRemindFragment.supportFragmentManager get() = parentFragmentManager
+
     /** A switch change counts as the user's only after a touch, as on a device. */
-    private fun userToggle(activity: WaterRemindSetActivity) {
+    private fun userToggle(activity: WaterRemindFragment) {
         val now = SystemClock.uptimeMillis()
         activity.binding.switchView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
         activity.binding.switchView.performClick()
         idle()
     }
 
-    private fun clickItem(activity: WaterRemindSetActivity, position: Int) {
+    private fun clickItem(activity: WaterRemindFragment, position: Int) {
         activity.clockAdapter.getOnItemClickListener()!!.onItemClick(activity.clockAdapter, activity.binding.clockRecycler, position); idle()
     }
 
-    private fun open(): WaterRemindSetActivity {
+    /** The reminder screen: WaterRemindSetActivity hosts WaterRemindFragment. */
+    private fun open(): WaterRemindFragment {
         CacheWaterControl.setReminderEnabled(true)
-        return Robolectric.buildActivity(WaterRemindSetActivity::class.java).setup().get().also { idle() }
+        val activity = Robolectric.buildActivity(WaterRemindSetActivity::class.java).setup().get().also { idle() }
+        return activity.supportFragmentManager.fragments.filterIsInstance<WaterRemindFragment>().single()
     }
 
     @Test
