@@ -2,7 +2,9 @@ package com.health.drink.reminder.jobs
 
 import android.os.Looper
 import app.prefs.AppPrefs
+import android.content.Intent
 import com.health.drink.reminder.AppHostRunner
+import com.health.drink.reminder.ui.bmi.BMICalculateResultActivity
 import com.health.drink.reminder.ui.bmi.BMICalculateActivity
 import com.health.drink.reminder.ui.bmi.BMIHistoryActivity
 import com.health.drink.reminder.ui.bmi.viewmodel.BmiViewModel
@@ -51,6 +53,17 @@ class BmiJobTest {
         assertFalse(a.isFinishing)
         b.tvHistory.performClick()
         assertEquals(BMIHistoryActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun resultScreenSharesTheResultAsAPicture() {
+        // Opened without the saved record (saving one stops at the database)
+        val a = Robolectric.buildActivity(BMICalculateResultActivity::class.java).setup().get()
+        idle()
+        a.shareView.performClick(); idle(3)
+        // The share action is hidden (""); the picture is handed on with read permission
+        val share = shadowOf(app).nextStartedActivity
+        assertTrue(share.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     @Test

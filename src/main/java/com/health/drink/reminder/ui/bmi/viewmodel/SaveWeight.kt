@@ -31,6 +31,6 @@ internal suspend fun saveWeight(form: BmiViewModel.WeightForm, model: BmiViewMod
     val dao = database.weightDao()
     dao.insert(row)
     withContext(Dispatchers.Main) {
-        model.savedWeight.value = row
+        publishSavedWeight(row, model)
     }
 }
