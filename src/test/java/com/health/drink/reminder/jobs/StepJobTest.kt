@@ -52,6 +52,8 @@ class StepJobTest {
         val step = Robolectric.buildActivity(StepActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle()
         assertEquals(0f, step.binding.stepProgress.currentValues)
+        // No native ad to show: ShowNativeAdAction hides its place
+        assertEquals(View.GONE, step.binding.adPlaceholder.root.visibility)
         assertEquals(View.VISIBLE, step.binding.reminderSection.root.visibility)
         step.binding.reminderSection.tvReminder.performClick()
         assertEquals(View.GONE, step.binding.reminderSection.root.visibility)

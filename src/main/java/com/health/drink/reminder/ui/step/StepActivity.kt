@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppPrefs
 import calc.stepsToKm
+import codec.StringDecoder
 import com.appsky.healthtracker.water.reminder.R
+import com.health.drink.reminder.ad.AdManager
 import com.health.drink.reminder.databinding.ActivityStepBinding
 import com.health.drink.reminder.databinding.ItemStepWeekBinding
 import com.health.drink.reminder.dp.SQLDatabase
@@ -24,7 +26,9 @@ import com.health.drink.reminder.ui.base.BaseViewModel
 import com.health.drink.reminder.ui.widget.CircleProgressView
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import poly.ad.core.NativeType
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -71,11 +75,16 @@ class StepActivity : BaseActivity<BaseViewModel>() {
             AppPrefs.notificationsEnabled = true
             ReminderVisibilityTask(binding.reminderSection, false).run()
         }
+        AdManager.showNative(binding.adPlaceholder.rlAd, NativeType.Native1, StringDecoder.decode("", ""), ShowNativeAdAction(binding)) {
+            binding.adPlaceholder.placeholderAd.visibility = View.GONE
+        }
     }
 
     override fun onResume() {
         super.onResume()
         if (StepCountService.instance == null) StepCountService.instance = StepCountService(this)
+        // A new day since the service counted: today starts again from zero
+        if (StepCountService.currentDate != StepCountService.getTodayDate()) lifecycleScope.launch(Dispatchers.IO) { ResetStepCountTask(this@StepActivity).run() }
         StepCountService.instance?.initSensor()
         refresh()
     }
@@ -92,6 +101,7 @@ class StepActivity : BaseActivity<BaseViewModel>() {
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
         if (goal in 1..steps && targetShownDay != today) {
             targetShownDay = today
+            lifecycleScope.launch { InsertWalkClockTask().run() }
             StepTargetCompleteDialog(CheckTargetCompleteAction).show(supportFragmentManager, "")
         }
         lifecycleScope.launch {
