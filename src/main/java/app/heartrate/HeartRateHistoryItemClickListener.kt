@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.health.drink.reminder.business.measure.heartrate.ui.HeartRateHistoryActivity
 import com.health.drink.reminder.business.measure.heartrate.ui.HeartRateRecordDetailsActivity
 import com.health.drink.reminder.business.measure.heartrate.ui.adapter.HeartRateRecordAdapter
+import model.HeartRateItem
 import com.chad.library.adapter.base.listener.OnItemClickListener as b
 
 class HeartRateHistoryItemClickListener(
@@ -19,6 +20,7 @@ class HeartRateHistoryItemClickListener(
                 this.adapter.getItem(position).entity
             // Rows without an entity are ignored.
             uiBean?.run {
+                activity.openedItem = HeartRateItem(cid)
                 HeartRateRecordDetailsActivity.start(
                     activity, cid, HeartRateRecordDetailsActivity.OpenFrom.HISTORY
                 )

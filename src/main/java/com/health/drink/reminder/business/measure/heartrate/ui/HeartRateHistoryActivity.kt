@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.heartrate.HeartRateHistoryCallback
 import app.heartrate.HeartRateHistoryItemClickListener
@@ -20,6 +21,8 @@ import com.health.drink.reminder.callback.SimpleScrollStateCallback
 import com.health.drink.reminder.databinding.ActivityHeartRateHistoryBinding
 import com.health.drink.reminder.databinding.LayoutHeartRateStatusBinding
 import com.health.drink.reminder.ui.base.BaseActivity
+import kotlinx.coroutines.launch
+import model.HeartRateItem
 import poly.ad.core.NativeType
 
 /** All heart-rate records, newest first, filtered by the measuring state picked in the header. */
@@ -35,6 +38,8 @@ class HeartRateHistoryActivity : BaseActivity<HeartRateRecordModel>() {
 
     lateinit var binding: ActivityHeartRateHistoryBinding
     var selectedStatus: HeartRateStatus? = null
+    /** The record whose details screen was opened: its state may have changed there. */
+    var openedItem: HeartRateItem? = null
     val adapter = lazy { HeartRateRecordAdapter() }
     val topBinding = lazy { LayoutHeartRateStatusBinding.inflate(LayoutInflater.from(this)) }
 
@@ -66,7 +71,9 @@ class HeartRateHistoryActivity : BaseActivity<HeartRateRecordModel>() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.loadByStatus(selectedStatus)
+        val item = openedItem ?: return viewModel.loadByStatus(selectedStatus)
+        openedItem = null
+        lifecycleScope.launch { updateSelectedStatus(this@HeartRateHistoryActivity, item) }
     }
 
     /** Shows the native ad of an ad row once it is in view; [outScreen] lets it show again later. */
