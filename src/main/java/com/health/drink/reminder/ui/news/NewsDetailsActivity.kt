@@ -14,10 +14,10 @@ import app.network2.WeatherNewsApiClient
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.health.drink.reminder.data.NewsData
+import com.health.drink.reminder.data.newsInfoRet
 import com.health.drink.reminder.databinding.ActivityNewsDetailsBinding
 import com.health.drink.reminder.databinding.ItemNewsDetailContentBinding
 import com.health.drink.reminder.network.news.entity.NewsInfo
-import com.health.drink.reminder.network.news.entity.NewsInfoReq
 import com.health.drink.reminder.network.news.entity.RecommendNewsReq
 import com.health.drink.reminder.ui.base.BaseActivity
 import com.health.drink.reminder.ui.base.BaseViewModel
@@ -65,7 +65,7 @@ class NewsDetailsActivity : BaseActivity<BaseViewModel>() {
         recommend.itemClickListener = NewsAdapter.ItemClickListener { _, item -> item.info?.let { start(this, it, Source.NEWS_LIST) } }
         lifecycleScope.launch {
             val service = WeatherNewsApiClient.service ?: return@launch
-            runCatching { service.fetchNewsInfo(NewsInfoReq(info.newsId)).data?.newsInfo }.getOrNull()?.let { show(it) }
+            runCatching { service.newsInfoRet(info.newsId).data?.newsInfo }.getOrNull()?.let { show(it) }
             val more = runCatching {
                 service.fetchRecommendNews(RecommendNewsReq(null, NewsData.NewsType.RECOMMEND.n)).data?.list
             }.getOrNull().orEmpty()
