@@ -8,7 +8,6 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import com.chongchong.cardioface.XinjingLib;
 
@@ -114,7 +113,7 @@ public final class CameraPreviewView extends ViewGroup implements SurfaceHolder.
             child.layout(0, 0, w, nh);
         }
         View hintView = this.hintView;
-        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) hintView.getLayoutParams();
+        ViewGroup.LayoutParams lp = hintView.getLayoutParams();
         lp.width = overlayWidth;
         lp.height = overlayHeight;
         hintView.setLayoutParams(lp);
