@@ -89,7 +89,12 @@ class HeartRateJobTest {
         feed(activity, 1, v = 128) { 20.0 }
         assertEquals(app.getString(R.string.App_HeartRate_Finger), b.tvFingerTip.text.toString())
         assertTrue(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
-        idle(3000)
+        // the finger back while still measuring: the measuring tip again
+        feed(activity, 5, luma = pulse(75))
+        assertEquals(app.getString(R.string.App_HeartRate_Keep), b.tvFingerTip.text.toString())
+        // off again while the camera keeps sending dark frames: the measure resets 3 s after the first of them
+        feed(activity, 100, v = 128) { 20.0 }
+        idle(0)
         assertEquals(0f, b.progressBar.progress)
         assertEquals("--", b.tvBmpInfo.text.toString())
         idle(8000)

@@ -73,6 +73,7 @@ class HeartRateActivity : BaseActivity<BaseViewModel>(), UpdateListener {
     private var camera: Camera? = null
     private var preview: CameraPreviewView? = null
     private var state: State? = null
+    private var resetArmed = false
 
     val idleState = State {
         measureStarted.set(false)
@@ -133,14 +134,15 @@ class HeartRateActivity : BaseActivity<BaseViewModel>(), UpdateListener {
                 HeartRateAnimationTask(this, 2).run()
                 binding.tvFingerTip.setText(R.string.App_HeartRate_Finger)
                 HeartRateVibrationTask(this, 1).run()
-                if (state === measuringState) {
-                    handler.removeCallbacks(timeoutRunnable)
+                if (state === measuringState && !resetArmed) {
+                    resetArmed = true
                     handler.postDelayed(timeoutRunnable, 3000)
                 }
                 return@runOnUiThread
             }
             handler.removeCallbacks(timeoutRunnable)
-            if (state !== measuringState) switchState(measuringState)
+            resetArmed = false
+            if (state !== measuringState) switchState(measuringState) else binding.tvFingerTip.text = normalTipText
             HeartRateAnimationTask(this, 1).run()
             binding.progressBar.setProgress(progress * binding.progressBar.max / 100f)
             binding.tvBmpInfo.text = if (bpm > 0) bpm.toString() else "--"
