@@ -34,6 +34,7 @@ import app.dateformat.ScreenReceiver
 import codec.StringDecoder
 import coroutine.AppScope
 import device.DeviceIds
+import poly.ad.core.ADType
 import idfetch.DeviceIdFetcher
 import app.prefs.AppPrefs
 import app.theme.ThemeColors
@@ -75,7 +76,7 @@ class CustomApp : Application() {
 
         /** Shows the app-open ad when the app comes back to a screen (see AdHelper.shouldShowAd). */
         fun showResumeAd(activity: BaseActivity<*>) {
-            if (AdHelper.shouldShowAd(activity)) activity.showAd(StringDecoder.decode("", "")) {}
+            if (AdHelper.shouldShowAd(activity)) activity.showAd(StringDecoder.decode("", ""), ADType.OPEN) {}
         }
 
         fun getInstallTime(): Long {

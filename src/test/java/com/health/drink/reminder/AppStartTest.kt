@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.prefs.AppPrefs
 import com.appsky.healthtracker.water.reminder.R
+import com.health.drink.reminder.business.measure.heartrate.ui.HeartRateResultActivity
 import com.health.drink.reminder.notify.FCMService
 import com.health.drink.reminder.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -30,16 +31,19 @@ import java.time.Duration
  * launcher activity is launched, and each activity that the app starts next is launched in turn until the app
  * settles. Prints the screen it settles on with its visible texts and saves it as target/start.png. The app's server is
  * the stand-in stubs/server, started before the app; the test goes on to the main screen's Info tab
- * (target/start-info.png) and prints the requests that the server answered.
+ * (target/start-info.png), unlocks a heart-rate result's charts and prints the requests that the server answered.
  * Run it alone with: mvn test -Dtest=AppStartTest
  */
 @RunWith(AppHostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     @Test
-    fun firstStartLeadsToTheBeginnerGuideAndTheInfoTabShowsTheServersArticles() {
+    fun firstStartShowsTheAppOpenAdLeadsToTheGuideAndTheInfoTabShowsTheServersArticles() {
         val screen = start()
         assertEquals("com.health.drink.reminder.ui.beginner.BeginnerGuideActivity", screen.javaClass.name)
+        // the data file's placements: the splash showed the app-open instance
+        val shown = { id: Long -> server.adEvents.any { it["event"].asString == "show_result" && it["instance_id"].asLong == id } }
+        assertTrue(shown(501))
         // Firebase hands a first start its token: the app signs in and sends it
         Robolectric.buildService(FCMService::class.java, Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-1"))
             .create().startCommand(0, 1)
@@ -53,6 +57,12 @@ class AppStartTest {
         println("Server answered: " + answered.groupingBy { it }.eachCount().map { (request, n) -> "$request x$n" }.joinToString(", "))
         assertTrue(texts.contains("Why a glass of water in the morning helps"))
         assertTrue(answered.containsAll(listOf("POST /api/initApp", "POST /api/user/fcmToken", "POST / (ad config)")))
+        // a heart-rate result's charts unlock through the data file's rewarded instance
+        val result = Robolectric.buildActivity(HeartRateResultActivity::class.java).setup().get()
+        result.binding.viewIndex.tvViewChart.performClick()
+        idle()
+        assertEquals(View.GONE, result.binding.viewIndex.groupMask.visibility)
+        assertTrue(shown(401))
     }
 
     companion object {

@@ -78,7 +78,7 @@ class AdsJobTest {
     }
 
     @Test
-    fun cTheSplashShowsTheAppOpenAdAndTheRewardedAdUnlocksTheHeartRateResult() {
+    fun cTheSplashAndTheResumeShowTheAppOpenAdAndTheRewardedAdUnlocksTheHeartRateResult() {
         fun placement(id: String, type: Int, key: String) = """{"placement_id":"$id","ad_type":$type,"rules":[{"rule_id":1,"settings":{"mode":1,"inventory_limit":1,"concurrency_limit":1},
             "groups":[{"id":1,"instances":[{"id":$type,"adn_id":26,"instance_key":"$key","ad_type":$type,"ecpm":1.0}]}]}]}"""
         server.answers["/"] = """{"success":true,"request_id":"r2","data":{"placements":[${placement("open", 5, "o0")},${placement("reward", 4, "r0")}]}}"""
@@ -87,14 +87,20 @@ class AdsJobTest {
         assertTrue(settle { fetched })
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertTrue(settle { AdManager.isAdLoaded(ADType.OPEN) && AdManager.isAdLoaded(ADType.REWARD) })
-        val shown = { id: Int -> server.bodies("/").any { it.has("events") && it.getJSONArray("events").getJSONObject(0).run { getString("event") == "show_result" && getInt("instance_id") == id } } }
+        val shows = { id: Int -> server.bodies("/").count { it.has("events") && it.getJSONArray("events").getJSONObject(0).run { getString("event") == "show_result" && getInt("instance_id") == id } } }
+        val shown = { id: Int -> shows(id) > 0 }
         assertTrue(settle { shown(5) })
+        splash.get().onAdsReady() // as the splash's load check does once its 5 s wait (real time) runs out
         splash.pause().stop().destroy()
 
-        val result = Robolectric.buildActivity(HeartRateResultActivity::class.java).setup().get()
+        val resultScreen = Robolectric.buildActivity(HeartRateResultActivity::class.java).setup()
+        val result = resultScreen.get()
         assertEquals(View.VISIBLE, result.binding.viewIndex.groupMask.visibility)
         result.binding.viewIndex.tvViewChart.performClick()
         assertTrue(settle { result.binding.viewIndex.groupMask.visibility == View.GONE })
         assertTrue(shown(4))
+        // back on a screen, the resume ad is the app-open ad again
+        resultScreen.pause().resume()
+        assertTrue(settle { shows(5) > 1 })
     }
 }
