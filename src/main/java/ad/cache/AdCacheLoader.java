@@ -435,7 +435,8 @@ public abstract class AdCacheLoader<T extends CachedAd<?>, R extends AdCache<T>>
      * 完全加载时需要的广告分组
      */
     public final void groupAds(AdPlacementData.AdPlacementRule placementRule) {
-        // groupedAds is not cleared here, only bidAds and waterfallAds.
+        // groupedAds, bidAds and waterfallAds are rebuilt from scratch on every full load.
+        groupedAds.clear();
         bidAds.clear();
         waterfallAds.clear();
         if (placementRule.getGroups() != null && !placementRule.getGroups().isEmpty()) {
@@ -774,12 +775,8 @@ public abstract class AdCacheLoader<T extends CachedAd<?>, R extends AdCache<T>>
      */
     public final void onLoadFinished(Context context) {
         // With auto refresh, a round that loaded something but left the cache below cacheCount
-        // frees the guard and starts another internal round.
-        if (hasLoadedAd && autoRefresh && !isCacheFull()) { // 缓存不满 继续加载
-            checking.set(false);
-            loadComplete.set(true);
-            checkCache(true);
-        }
+        // starts another internal round once this one has finished.
+        boolean loadAgain = hasLoadedAd && autoRefresh && !isCacheFull(); // 缓存不满 继续加载
 
         //竞败者发通知
         int index = 0;
@@ -816,6 +813,10 @@ public abstract class AdCacheLoader<T extends CachedAd<?>, R extends AdCache<T>>
             finishFlow(true, false);
         } else {
             finishFlow(false, false);
+        }
+
+        if (loadAgain) {
+            checkCache(true);
         }
     }
 
