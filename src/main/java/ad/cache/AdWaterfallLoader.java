@@ -826,7 +826,7 @@ public abstract class AdWaterfallLoader<T extends CachedAd<?>, R extends AdCache
         int totalAdCount = platformIds.size();
         // Compares against platformIds from the last prepareLoadGroups. With fewer than two
         // platforms this check never reports full.
-        if (!(adAdnSet.size() >= totalAdCount && totalAdCount >= 2)) {
+        if (!(adAdnSet.containsAll(platformIds) && totalAdCount >= 2)) {
             AdLog.d("algorithm", "[" + placementId + "] isCacheFull 检测库存，库存不够");
             return false;
         }
