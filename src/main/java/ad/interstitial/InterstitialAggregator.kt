@@ -62,17 +62,16 @@ class InterstitialAggregator : InterstitialAdapter, OptAdLoadListener {
 
     override fun hasLoadedAd(): Boolean {
         if (interstitials.isEmpty()) return false
-        // The load state is queried but every entry is kept
+        // Only entries whose load has completed are kept
         return interstitials.filterValues {
             it.isLoadComplete()
-            true
         }.isNotEmpty()
     }
 
     override fun getMaxEcpm(placement: String?): Double {
         if (interstitials.isEmpty()) return -1.0
         return if (placement != null) {
-            interstitials.filterKeys { it == placement }.values.maxOf { it.isReady()?.ecpm ?: -1.0 }
+            interstitials.filterKeys { it == placement }.values.maxOfOrNull { it.isReady()?.ecpm ?: -1.0 } ?: -1.0
         } else {
             interstitials.values.maxOf { it.isReady()?.ecpm ?: -1.0 }
         }
