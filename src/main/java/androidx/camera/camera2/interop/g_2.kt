@@ -415,7 +415,7 @@ class g_2(
                         client.k(Date(p1.currentTimeMillis()))
                     }
 
-                    if (!retry && responseCode!! != 200) {
+                    if (!retry && responseCode != null && responseCode != 200) {
                         val message: String = java.lang.String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode)
                         val errorMessage = if (responseCode == 403) {
                             com.google.firebase.remoteconfig.internal.d_2.e(client.e.errorStream)
