@@ -161,6 +161,9 @@ public final class ToponAdUtils {
                             low = high;
                         }
                         high = high * 2;
+                        if (Double.isInfinite(high)) {
+                            return 0.0;
+                        }
                         continue;
                     } else {
                         break;
