@@ -316,6 +316,8 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
         if (ad != null && ad.isAdReady()) {
             ViewGroup rootView;
             AdLog.d("third", "[Topon] [开屏] 开始show，adId：" + this.adId);
+            if (activity == null)
+                return false;
             Intent intent = activity.getIntent();
             if (intent == null)
                 intent = new Intent();
