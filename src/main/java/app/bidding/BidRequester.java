@@ -41,14 +41,16 @@ public final class BidRequester {
         Context context = AppContextHolder.getInstance().getContext();
         // 1. 分类处理广告信息
         ArrayList<OptAdInfoInner> s2sAds = new ArrayList<>();
-        // Nothing is ever added to this list in this method, so the C2S branch below does not run
-        // as written.
+        // Ads whose bid type is neither 0 (waterfall) nor 1 (S2S) are collected here for the C2S
+        // branch below.
         ArrayList<OptAdInfoInner> c2sAds = new ArrayList<>();
 
         for (OptAdInfoInner adInfo : adInfos) {
             // S2S 广告
             if (adInfo.getBidType() == 1) {
                 s2sAds.add(adInfo);
+            } else if (adInfo.getBidType() != 0) {
+                c2sAds.add(adInfo);
             }
         }
 
@@ -68,11 +70,10 @@ public final class BidRequester {
         if (!s2sAds.isEmpty()) {
             BidContext bidContext = BidContext.INSTANCE;
             S2SBidCallback callback = new S2SBidCallback(session);// 在 S2SBidRequestCallback 中传递
-            // Reports an empty result early but does not return, so the request below may still be
-            // built and reported a second time.
+            // Reports an empty result early and skips building and sending the request below.
             if (rule == null || TextUtils.isEmpty(rule.getAdExtraInfo().source) || s2sAds.isEmpty()) {
                 callback.onBidResult(null);
-            }
+            } else {
             AdRecord adRecord;
             OptAdInfoInner firstAd;
             // Only the first S2S ad's extra info is passed along to the request callback.
@@ -223,6 +224,7 @@ public final class BidRequester {
             } else {
                 AdLog.d("bid", "[s2s] bid请求包体为空");
                 callback.onBidResult(null);
+            }
             }
         }
         // 5. 发起 C2S 请求
