@@ -232,7 +232,7 @@ public final class CameraPreviewView extends ViewGroup implements SurfaceHolder.
                 int index = lumaRow * 640;
                 int lumaCol = 0;
                 while (lumaCol < 640) {
-                    lumaSum += data[index + lumaCol] & ~0;
+                    lumaSum += data[index + lumaCol] & 0xFF;
                     if (lumaRow % 120 == 0 || lumaRow == 479) {
                         lumaCol++;
                     } else if (lumaCol == 480) {
