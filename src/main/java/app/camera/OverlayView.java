@@ -2,8 +2,10 @@ package app.camera;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PorterDuff;
 import android.view.SurfaceView;
 
 public final class OverlayView extends SurfaceView {
@@ -23,7 +25,7 @@ public final class OverlayView extends SurfaceView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawColor(-65536);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         Path path = new Path();
         getWidth();
         path.addRect(100.0f, 100.0f, this.boxRight, this.boxBottom, Path.Direction.CW);
