@@ -5,12 +5,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import coroutines.CoroutineContextElement
 
 internal class ThreadLocalElement<T>(
-    value: Int?,
+    value: T,
     @JvmField val threadLocal: ThreadLocal<T>
 ) : CoroutineContextElement<T> {
-    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val value: T = value as T
+    val value: T = value
 
     @JvmField
     val threadLocalKey: ThreadLocalKey = ThreadLocalKey(threadLocal)
