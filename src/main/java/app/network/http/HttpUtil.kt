@@ -15,8 +15,10 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
 
+import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import java.util.zip.GZIPOutputStream
 
 import network.NetworkMapper
 
@@ -81,11 +83,17 @@ object HttpUtil {
         builder.post(
             RequestBody.create(
                 JSON_MEDIA_TYPE,
-                json!!
+                gzip(json!!)
             )
         )
         builder.header("Content-Encoding", "gzip")
         getClient().newCall(builder.build()).enqueue(callback!!)
+    }
+
+    private fun gzip(text: String): ByteArray {
+        val bos = ByteArrayOutputStream()
+        GZIPOutputStream(bos).use { it.write(text.toByteArray(Charsets.UTF_8)) }
+        return bos.toByteArray()
     }
 
 

@@ -15,6 +15,8 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.GzipSource
+import okio.buffer
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,7 +38,7 @@ class JobServer {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty().substringBefore('?')
-                got.add(request to request.body.readUtf8())
+                got.add(request to if (request.getHeader("Content-Encoding") == "gzip") GzipSource(request.body).buffer().readUtf8() else request.body.readUtf8())
                 return answers[path]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
             }
         }
