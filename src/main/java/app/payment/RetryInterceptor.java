@@ -92,7 +92,7 @@ public final class RetryInterceptor implements Interceptor {
             AppInfoProvider appInfoProvider2 = apiEnvironment.infoProvider;
             if (appInfoProvider2 != null) {
                 Context context = apiEnvironment.context;
-                str = appInfoProvider2.getSystemLanguage(context);
+                str = appInfoProvider2.getDeviceId(context);
             } else {
                 str = null;
             }
