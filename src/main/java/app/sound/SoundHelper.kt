@@ -12,6 +12,8 @@ class SoundHelper(val context: Context) {
     val soundPool = SoundPool.Builder().setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(
         AudioAttributes.CONTENT_TYPE_MUSIC).build()).setMaxStreams(4).build()
 
+    private val loadListeners = HashMap<Int, SoundLoadListener>()
+
     var volume = 0f
         private set
 
@@ -32,8 +34,14 @@ class SoundHelper(val context: Context) {
         onSuccess: (sp: SoundPool, id: Int) -> Unit,
         onFailure: (sp: SoundPool, id: Int) -> Unit
     ) {
-        soundPool.load(afd, 1)
-        soundPool.setOnLoadCompleteListener(SoundLoadListener(onSuccess, onFailure))
+        soundPool.setOnLoadCompleteListener { sp, sampleId, status ->
+            val listener = synchronized(loadListeners) { loadListeners.remove(sampleId) }
+            listener?.onLoadComplete(sp, sampleId, status)
+        }
+        synchronized(loadListeners) {
+            val sampleId = soundPool.load(afd, 1)
+            loadListeners[sampleId] = SoundLoadListener(onSuccess, onFailure)
+        }
     }
 
     fun play(id: Int) {
