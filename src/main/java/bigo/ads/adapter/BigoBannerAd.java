@@ -42,8 +42,10 @@ public final class BigoBannerAd extends AbstractAdImpl {
     @Override
     public final boolean show(final ViewGroup adRoot) {
         androidx.activity.result.c_2.z(new StringBuilder("[Bigo] [Banner] 开始调用show，adId："), this.adId, "third");
-        // The listener is set before the null checks below, so show on an unloaded banner throws
-        // rather than returning false.
+        // An unloaded banner returns false before the listener is set.
+        if (this.bannerAd == null) {
+            return false;
+        }
         this.bannerAd.setAdInteractionListener(new AdInteractionListener() {
             @Override
             public void onAdClicked() {
