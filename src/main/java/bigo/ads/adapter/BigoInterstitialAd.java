@@ -43,8 +43,10 @@ public final class BigoInterstitialAd extends AbstractAdImpl {
     @Override
     public final boolean show(@Nullable Activity activity) {
         androidx.activity.result.c_2.z(new StringBuilder("[Bigo] [插页] 开始调用show，adId："), this.adId, "third");
-        // The listener is set before the null check below, so showing an unloaded ad throws
-        // instead of returning false.
+        // An unloaded or destroyed ad is not shown, and false is returned.
+        if (this.interstitialAd == null) {
+            return false;
+        }
         this.interstitialAd.setAdInteractionListener(new AdInteractionListener() {
             @Override
             public void onAdClicked() {
