@@ -9,6 +9,7 @@ import com.google.gson.Gson as i_2
 import retrofit2.converter.gson.GsonConverterFactory
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,6 +47,8 @@ class Api<T> {
             }
             // A successful call returns here, so the code below runs only after an exception.
             return ApiResult(realRequest(block))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e
         }
