@@ -79,13 +79,14 @@ public class CalendarVView extends CalendarView {
         yearRecyclerView.setOnMonthSelectedListener(new YearChildRecyclerView.OnMonthSelectedListener() {
             @Override
             public void onMonthSelected(int year, int month) {
-                // Builds the calendar to jump to, using today's day number with the chosen year
-                // and month. It is marked as the current day only if it equals the delegate's
-                // current day.
+                // Builds the calendar to jump to, using today's day number (capped to the month's
+                // length) with the chosen year and month. It is marked as the current day only if
+                // it equals the delegate's current day.
                 Calendar calendar = new Calendar();
                 calendar.setYear(year);
                 calendar.setMonth(month);
-                calendar.setDay(mDelegate.getCurrentDay().getDay());
+                calendar.setDay(Math.min(mDelegate.getCurrentDay().getDay(),
+                        new java.util.GregorianCalendar(year, month - 1, 1).getActualMaximum(java.util.Calendar.DAY_OF_MONTH)));
                 calendar.setCurrentDay(calendar.equals(mDelegate.getCurrentDay()));
                 // Fills in lunar data before the calendar is stored as the delegate's index
                 // calendar.
