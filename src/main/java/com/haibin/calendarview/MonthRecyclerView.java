@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -112,10 +111,6 @@ public final class MonthRecyclerView extends RecyclerView implements IMonthPage 
                 months.add(month);
             }
         }
-
-        // Reverses the list so the adapter gets the latest month first and the earliest month
-        // last.
-        Collections.reverse(months);
 
         return months;
     }
@@ -372,10 +367,10 @@ public final class MonthRecyclerView extends RecyclerView implements IMonthPage 
         // minimum month. For a minimum of 2020-3, the date 2021-5 gives 12 + 5 - 3 = 14.
         int currentItem = yearOffset + calendar.getMonth() - mDelegate.getMinYearMonth();
 
-        // When the target item is already the first visible one, the scroll may not move at all,
-        // so no idle callback would clear the flag. It is cleared here so the next user scroll is
+        // When the target item is already the first visible one, or the jump is not smooth, no
+        // idle callback would clear the flag. It is cleared here so the next user scroll is
         // handled normally.
-        if (getCurrentItem() == currentItem) {
+        if (!smoothScroll || getCurrentItem() == currentItem) {
             isUsingScrollToCalendar = false;
         }
 
@@ -410,7 +405,7 @@ public final class MonthRecyclerView extends RecyclerView implements IMonthPage 
         // today's date.
         int position = yearOffset + mDelegate.getCurrentDay().getMonth() - mDelegate.getMinYearMonth();
 
-        if (getCurrentItem() == position) {
+        if (!smoothScroll || getCurrentItem() == position) {
             isUsingScrollToCalendar = false;
         }
 
