@@ -81,12 +81,11 @@ interface WaterDao {
                 " target, " +
                 "SUM(capacity) AS totalCapacity " +
                 "FROM WaterEntity WHERE drinkTime >= :startTime and drinkTime <= :endTime " +
-                "and capacity >=target " +
-                "GROUP BY date ORDER BY drinkTime DESC")
+                "GROUP BY date HAVING SUM(capacity) >= target ORDER BY drinkTime DESC")
     )
     /**
-     * The capacity >= target filter runs on each row before summing. Days whose drinks only reach
-     * the target together are left out, and the sum counts only rows that pass the filter.
+     * The day's summed capacity is compared with target after grouping, so days whose drinks
+     * reach the target together are included, and the sum counts every drink of the day.
      */
     suspend fun queryCompleteByTime(startTime: Long,endTime:Long): List<DayDrinkInfo>?
 
