@@ -164,7 +164,7 @@ public final class WaterDao_Impl implements WaterDao {
 
   @Override
   public Object queryCompleteByTime(final long startTime, final long endTime, final Continuation<? super List<DayDrinkInfo>> p2) {
-    return query(range(DAY_SUM + "and capacity >=target GROUP BY date ORDER BY drinkTime DESC", 2, startTime, endTime), DAY, false, p2);
+    return query(range(DAY_SUM + "GROUP BY date HAVING SUM(capacity) >= target ORDER BY drinkTime DESC", 2, startTime, endTime), DAY, false, p2);
   }
 
   @Override
