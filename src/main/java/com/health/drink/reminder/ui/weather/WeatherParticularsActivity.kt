@@ -315,7 +315,7 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
                     ),
                     false
                 ))
-                val realStartDateForecast = currentInfo?.isOneDayOffset(yesterdayInfo?.dt ?: 0L) ?: false
+                val realStartDateForecast = currentInfo?.isOneDayOffset((yesterdayInfo?.dt ?: 0L) * 1000) ?: false
                 val limit = if (realStartDateForecast && yesterdayInfo != null) {
                     dates.add(0, yesterdayInfo)
                     6

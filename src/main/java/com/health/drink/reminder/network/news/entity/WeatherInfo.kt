@@ -49,8 +49,8 @@ data class WeatherInfo(
     fun isOneDayOffset(today: Long): Boolean {
         //时间戳的日期
         val time: Long = dt * 1000
-        val dateTimeTime = (time + timezoneOffset) / 3600 / 24
-        val toDayTime = (today + timezoneOffset) / 3600 / 24
+        val dateTimeTime = (time + timezoneOffset * 1000L) / 1000 / 3600 / 24
+        val toDayTime = (today + timezoneOffset * 1000L) / 1000 / 3600 / 24
         return dateTimeTime - toDayTime == 1L
     }
 
@@ -106,13 +106,22 @@ data class WeatherInfo(
         }
     }
 
+    private fun toUnitTemp(f: Float?): String {
+        if (f == null) return "-"
+        return if (getUnitType() == UNIT_F) {
+            f.roundToInt().toString()
+        } else {
+            ((f - 32) * 5 / 9.0).roundToInt().toString()
+        }
+    }
+
     fun getMinTempStr(): String {
-        val _min = main?.tempMin?.roundToInt()
+        val _min = toUnitTemp(main?.tempMin)
         return "/$_min°"
     }
 
     fun getMaxTempStr(): String {
-        val max = main?.tempMax?.roundToInt()
+        val max = toUnitTemp(main?.tempMax)
         return "$max°"
     }
 
@@ -217,7 +226,7 @@ data class WeatherInfo(
             "$temp°"
         } else {
             val change = this.changeFToC(main?.temp ?: 70F)
-            "$change°"
+            change
         }
     }
 
