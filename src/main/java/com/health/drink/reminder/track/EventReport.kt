@@ -126,7 +126,11 @@ object EventReport {
                         FirebaseAnalytics.ConsentType.AD_STORAGE to consentStatus,
                         FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE to consentStatus,
                         FirebaseAnalytics.ConsentType.AD_USER_DATA to consentStatus,
-                        FirebaseAnalytics.ConsentType.AD_PERSONALIZATION to consentStatus
+                        FirebaseAnalytics.ConsentType.AD_PERSONALIZATION to if (personalAds && consentStatus == FirebaseAnalytics.ConsentStatus.GRANTED) {
+                            FirebaseAnalytics.ConsentStatus.GRANTED
+                        } else {
+                            FirebaseAnalytics.ConsentStatus.DENIED
+                        }
                     )
                 )
             } catch (e: Exception) {
