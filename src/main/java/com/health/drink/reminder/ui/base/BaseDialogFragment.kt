@@ -54,8 +54,8 @@ abstract class BaseDialogFragment : DialogFragment() {
 
         fm.executePendingTransactions()
 
-        // The lookup uses the qualified class name, while show uses the simple name as its tag.
-        val existing = fm.findFragmentByTag(this::class.java.name) as BaseDialogFragment?
+        // The lookup uses the simple class name, the same tag that show uses.
+        val existing = fm.findFragmentByTag(this::class.simpleName) as BaseDialogFragment?
         if (existing?.isActive() == true && existing.dialog?.isShowing == true && existing.isActive()) {
             existing.dismissAllowingStateLoss()
         }
