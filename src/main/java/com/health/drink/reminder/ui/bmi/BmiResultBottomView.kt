@@ -108,7 +108,7 @@ class BmiResultBottomView @JvmOverloads constructor(context: Context, attrs: Att
 
                 binding.tvAverage.text = String.format(
                     Res.getString(R.string.App_Bmi_Result_Average),
-                    AppPrefs.formatWeight(totalEntityWeight / totalEffectData)
+                    AppPrefs.formatWeight(if (totalEffectData > 0) totalEntityWeight / totalEffectData else 0f)
                 )
 
                 binding.viewBar.setMarginBottomValue(0f)
