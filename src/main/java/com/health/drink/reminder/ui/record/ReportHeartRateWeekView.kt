@@ -114,7 +114,7 @@ class ReportHeartRateWeekView : ConstraintLayout {
         withContext(Dispatchers.Main) {
             action?.invoke(total != 0f)
 
-            binding.averageText.text = "${MathUtils.round(sum / (count), 2)}BPM"
+            binding.averageText.text = "${MathUtils.round(if (count == 0) 0f else sum / (count), 2)}BPM"
 
             binding.barChart.marginBottomValue = 0f
             binding.barChart.setViewLineColor(lineColor)
@@ -203,7 +203,7 @@ class ReportHeartRateWeekView : ConstraintLayout {
         withContext(Dispatchers.Main) {
             action?.invoke(total != 0f)
 
-            binding.averageText.text = "${MathUtils.round(sum / (count), 2)}BPM"
+            binding.averageText.text = "${MathUtils.round(if (count == 0) 0f else sum / (count), 2)}BPM"
 
             binding.barChart.marginBottomValue = 0f
             binding.barChart.setViewLineColor(lineColor)
@@ -317,7 +317,7 @@ class ReportHeartRateWeekView : ConstraintLayout {
                 }
             }
 
-            binding.averageText.text = "${MathUtils.round(heartRateSum / (heartRateCount), 2)}BPM"
+            binding.averageText.text = "${MathUtils.round(if (heartRateCount == 0) 0f else heartRateSum / (heartRateCount), 2)}BPM"
 
             binding.barChart.marginBottomValue = 0f
             binding.barChart.setViewLineColor(lineColor)
