@@ -99,7 +99,7 @@ class CityOrient {
                     return@launch
                 }
 
-                if (location.city_name_ascii.isNotEmpty() && location.admin_name_ascii.isNotEmpty()) {
+                if (location.city_name_ascii.isNotEmpty()) {
                     val cityFromWeb = City("", location.iso, location.lat!!, location.lon!!,
                         location.city_name_ascii, location.admin_name_ascii, location.city_name_ascii, location.admin_name_ascii, "")
                     if (city != null) {
