@@ -46,8 +46,7 @@ data class City(
         if (cityNameAscii != other.cityNameAscii) return false
         if (stateNameAscii != other.stateNameAscii) return false
         if (timezone != other.timezone) return false
-        if (displayCache != other.displayCache) return false
-        return textCache == other.textCache
+        return true
     }
 
     override fun hashCode(): Int {
@@ -60,8 +59,6 @@ data class City(
         result = 31 * result + cityNameAscii.hashCode()
         result = 31 * result + stateNameAscii.hashCode()
         result = 31 * result + timezone.hashCode()
-        result = 31 * result + (displayCache?.hashCode() ?: 0)
-        result = 31 * result + (textCache?.hashCode() ?: 0)
         return result
     }
 
