@@ -22,7 +22,6 @@ import coroutine.AppScope
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,7 +76,7 @@ class WaterMonthBarView @JvmOverloads constructor(
             var i = 0
             calendarEnd.timeInMillis = startTime
             while (calendarEnd.timeInMillis < endTime) {
-                val timestamp = startTime + TimeUnit.DAYS.toMillis(i.toLong())
+                val timestamp = calendarEnd.timeInMillis
                 val date = DateUtils.formatDate(
                     timestamp,
                     StringDecoder.decode("", "")
@@ -122,7 +121,7 @@ class WaterMonthBarView @JvmOverloads constructor(
                     if (dayWaterList.isEmpty()) {
                         0f
                     } else {
-                        dayWaterList.get(0).totalCapacity
+                        totalCapacity
                     }
                 binding.tvAverage.text = ValueFormatter.formatNoUnit(averageValue / i)
                 val compareValueString =
