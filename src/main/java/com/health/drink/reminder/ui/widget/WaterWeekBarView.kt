@@ -127,7 +127,7 @@ class WaterWeekBarView : ConstraintLayout {
                 binding.tvAverage.visibility = VISIBLE
                 val avg = when {
                     dayDrinkInfo.isEmpty() -> 0f
-                    else -> dayDrinkInfo[0].totalCapacity
+                    else -> weekTotal
                 }
                 binding.tvAverage.text = ValueFormatter.formatNoUnit(avg * 1f / 7)
                 val compare = if (value >= 0) {
