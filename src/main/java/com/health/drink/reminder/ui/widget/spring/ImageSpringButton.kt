@@ -22,11 +22,11 @@ class ImageSpringButton(context: Context, attributeSet: AttributeSet?) :
             // Marks the press-down in progress; a release before it ends delays the bounce by 80
             // ms.
             running = true
-            // Scales to 0, so a pressed image shrinks out of sight until release.
+            // Scales down slightly, so a pressed image stays visible until release.
             animate()
                 .setDuration(150)
-                .scaleX(0.0f)
-                .scaleY(0.0f)
+                .scaleX(0.9f)
+                .scaleY(0.9f)
                 .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
