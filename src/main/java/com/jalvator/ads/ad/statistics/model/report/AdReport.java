@@ -30,9 +30,8 @@ public abstract class AdReport {
 
     /**
      * Adds the value only if it passes a filter for its type. Null and empty strings are skipped.
-     * Numbers are skipped when their intValue is negative, so -1 defaults are dropped. A long
-     * above the int range can wrap around to a negative value and be dropped too. Doubles are
-     * truncated before the check, so -0.5 gives 0 and is still sent.
+     * Numbers are skipped when their longValue is negative, so -1 defaults are dropped. Doubles
+     * are truncated before the check, so -0.5 gives 0 and is still sent.
      */
     public void addNoNullProperty(@NotNull EventParams params, @NotNull String key, Object value) {
         if (null != value) {
@@ -40,7 +39,7 @@ public abstract class AdReport {
                 if (!TextUtils.isEmpty((String) value))
                     params.putString(key, (String) value);
             } else if (value instanceof Number) {
-                if (((Number) value).intValue() >= 0)
+                if (((Number) value).longValue() >= 0)
                     params.putNumber(key, (Number) value);
             } else if (value instanceof Boolean){
                 params.putBoolean(key, (Boolean) value);
