@@ -31,13 +31,11 @@ public class AdReportAdException extends AdReport {
 
     @Override
     public EventParams getReportJsonObject() {
-        // The uuid is read here, so it must be set before this call.
         EventParams baseParam = getBaseParam();
 
         addNoNullProperty(baseParam, "ad_platform", adPlatform);
-        // Converted with toString(), so calling this with a null uuid throws instead of leaving
-        // the key out.
-        addNoNullProperty(baseParam, "uuid", uuid.toString());
+        // Converted with toString(); a null uuid leaves the key out.
+        addNoNullProperty(baseParam, "uuid", uuid == null ? null : uuid.toString());
         addNoNullProperty(baseParam, "instance_id", instanceId);
         // Reads the local field directly rather than calling the overridden getter, but both
         // return the same value.
