@@ -150,10 +150,9 @@ public class AdReportAdRequestUpgrade extends AdReport{
         // id, instance and platform. Unset level numbers go out as 0.
         final EventParams jsonObject = getBaseParam();
         addNoNullProperty(jsonObject,"ad_id", adId);
-        // uuid is dereferenced here, so setUuid must be called with a non-null value before
-        // building this report, or a NullPointerException is thrown. The other reports pass the
-        // UUID object without converting it.
-        addNoNullProperty(jsonObject,"uuid", uuid.toString());
+        // uuid is converted to a string only when set; an unset uuid is skipped. The other
+        // reports pass the UUID object without converting it.
+        addNoNullProperty(jsonObject,"uuid", uuid == null ? null : uuid.toString());
         addNoNullProperty(jsonObject,"instance_id", instanceId);
         addNoNullProperty(jsonObject,"ad_placement_id", adPlacementId);
         addNoNullProperty(jsonObject,"ad_platform", adPlatform);
