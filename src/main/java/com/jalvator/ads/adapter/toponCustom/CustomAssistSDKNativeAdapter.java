@@ -42,14 +42,14 @@ public class CustomAssistSDKNativeAdapter extends CustomNativeAdapter {
         placementId = (String) networkParams.get("unit_id");
         AdLog.d("third", "[ToponCustom] [原生] startBiddingRequest：" + placementId);
         AdStrategy adLoader = CustomNativeAdRegistry.getInstance().strategies.get(placementId);
-        // When the loader is unavailable the bid fails immediately, yet a listener is still
-        // attached.
+        // When the loader is unavailable the bid fails immediately.
         if (adLoader != null && !adLoader.isAvailable()) {
             AdLog.d("third", "[ToponCustom] [原生] onC2SFailed000");
             isReady = false;
             if (bTtBiddingListener != null) {
                 bTtBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail("bid failed"), null);
             }
+            return true;
         }
         if (adLoader != null) {
             adLoader.addListener(new CustomAdListener() {
