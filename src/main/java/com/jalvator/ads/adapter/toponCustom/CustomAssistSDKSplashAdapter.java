@@ -84,13 +84,14 @@ public class CustomAssistSDKSplashAdapter extends CustomSplashAdapter {
         AdLog.d("third", "[ToponCustom] [开屏] startBiddingRequest：" + placementId);
 
         final AdStrategy strategy = (AdStrategy) AppOpenLoader.getInstance().strategies.get(placementId);
-        // A strategy that cannot bid right now reports a failure before the listener is registered
+        // A strategy that cannot bid right now reports a failure and no listener is registered
         if (strategy != null && !strategy.canBid()) {
             AdLog.d("third", "[ToponCustom] [开屏] onC2SFailed000");
             isReady = false;
             if (biddingListener != null) {
                 biddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail("bid failed"), null);
             }
+            return true;
         }
 
         if (strategy != null) {
