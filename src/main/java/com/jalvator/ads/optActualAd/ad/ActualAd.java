@@ -285,10 +285,10 @@ public abstract class ActualAd implements IRenderView {
         // Only error -1001 is reported as a load result here. For platform 7, the mix-strategy
         // failure bookkeeping is limited to ad type 2 with third-party code 1037; every other
         // platform records it for any thirdCode.
-        if (errorCode == -1001) {
+        if (errorCode == -1001 && adInfo != null) {
 
-            // This call dereferences adInfo further down the branch, so a -1001 failure assumes
-            // adInfo has been set.
+            // This call dereferences adInfo further down the branch, so the branch is only
+            // entered once adInfo has been set.
             AdReporter.reportLoad(adInfo, (System.nanoTime() - loadStartNanos) / 1_000_000, null, false);
             boolean wfp = platformId == 7;
             if (wfp) {
@@ -555,7 +555,7 @@ public abstract class ActualAd implements IRenderView {
         if (callback != null) {
             callback.onClicked(adType, this);
         }
-        OptAdInfoInner.WrappedInstance wrappedInstance = findWrappedInstance(adnId);
+        OptAdInfoInner.WrappedInstance wrappedInstance = adInfo != null ? findWrappedInstance(adnId) : null;
         AdReporter.reportClick(adInfo, positionId, wrappedInstance, clickDelay, System.currentTimeMillis() - loadSuccessTime);
         // A click within 2500 ms of the show is also reported as a quick click.
         if (clickDelay < 2500) {
