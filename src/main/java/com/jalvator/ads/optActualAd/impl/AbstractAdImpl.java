@@ -30,6 +30,7 @@ public abstract class AbstractAdImpl {
     public final int adType;
     public int platformId;
     public RunnableScheduledFuture<?> timeoutTask;
+    private boolean loadEnded;
 
     /** A native ad object (ad type 3). */
     public AbstractAdImpl(AdCallback callback) {
@@ -504,8 +505,12 @@ public abstract class AbstractAdImpl {
         }
     }
 
-    private boolean endLoad() {
+    private synchronized boolean endLoad() {
         cancelTimeout();
+        if (loadEnded) {
+            return false;
+        }
+        loadEnded = true;
         return true;
     }
 
