@@ -104,11 +104,14 @@ public class AdIdUtil {
             boolean canGetAdId = checkGooglePlayServices(context);
             if (canGetAdId) {
                 AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
-                adId = adInfo.getId();
-                LocalStorage.putString("key_ad_id", adId);
-                lmt = 1;
-                // Clearing the client forces it to be rebuilt with the new id.
-                ApiClientHolder.client = null;
+                String id = adInfo.getId();
+                if (isValidID(id, true)) {
+                    adId = id;
+                    LocalStorage.putString("key_ad_id", adId);
+                    lmt = 1;
+                    // Clearing the client forces it to be rebuilt with the new id.
+                    ApiClientHolder.client = null;
+                }
             }
         } catch (Exception ignore) {
         }
