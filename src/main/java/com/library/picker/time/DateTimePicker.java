@@ -78,7 +78,10 @@ public class DateTimePicker extends LinearLayout {
             if (i == MONTH) p.setFormatter(v -> String.valueOf(v + 1));
             else if (i >= HOUR) p.setFormatter(v -> v < 10 ? "0" + v : String.valueOf(v));
             p.setOnValueChangedListener((NumberPicker.OnValueChangeListener) (picker, oldVal, newVal) -> {
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(field, newVal);
+                if (field != Calendar.DAY_OF_MONTH) calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 clampAndRefresh();
                 if (listener != null) listener.onDateTimeChanged(calendar.getTimeInMillis());
             });
