@@ -28,7 +28,11 @@ class GeoLocator {
         val provider = listOf(LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER)
             .firstOrNull { runCatching { manager.isProviderEnabled(it) }.getOrDefault(false) }
             ?: return onUnavailable()
-        val last = manager.getLastKnownLocation(provider)
+        val last = try {
+            manager.getLastKnownLocation(provider)
+        } catch (e: Exception) {
+            return listener.onError(ErrorCodes.errorWhileAcquiringPosition)
+        }
         if (last != null) return listener.onPositionChanged(last)
         try {
             manager.requestLocationUpdates(provider, 0L, 0f, object : LocationListener {
