@@ -44,8 +44,7 @@ public class CustomAssistSDKBannerAdapter extends CustomBannerAdapter {
         placementId = (String) networkParams.get("unit_id");
         AdLog.d("third", "[ToponCustom] [Banner] startBiddingRequest：" + placementId);
         AdStrategy adLoader = BannerLoader.getInstance().adLoaders.get(placementId);
-        // An unavailable loader fails the bid at once. A listener is still registered below, so
-        // the listener can receive a second result later for the same request.
+        // An unavailable loader fails the bid at once, and no listener is registered.
         if (adLoader != null && !adLoader.isAvailable()) {
             AdLog.d("third", "[ToponCustom] [Banner] onC2SFailed000");
             isReady = false;
@@ -53,6 +52,7 @@ public class CustomAssistSDKBannerAdapter extends CustomBannerAdapter {
             if (bTtBiddingListener != null) {
                 bTtBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail("bid failed"), null);
             }
+            return true;
         }
         if (adLoader != null) {
             // A new listener is added on every bidding request, so the loader can collect one per

@@ -46,14 +46,14 @@ public class CustomAssistSDKInterstitialAdapter extends CustomInterstitialAdapte
         placementId = (String) networkParams.get("unit_id");
         AdLog.d("third", "[ToponCustom] [插页] startBiddingRequest：" + placementId);
         AdStrategy adLoader = AdLoaderManager.getInstance().adLoaders.get(placementId);
-        // Fails right away while still going on to register a listener, the same as the banner
-        // adapter.
+        // Fails right away and registers no listener, the same as the banner adapter.
         if (adLoader != null && !adLoader.isAvailable()) {
             AdLog.d("third", "[ToponCustom] [插页] onC2SFailed000");
             isReady = false;
             if (bTtBiddingListener != null) {
                 bTtBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail("bid failed"), null);
             }
+            return true;
         }
         if (adLoader != null) {
             // A listener is added on every call and is never removed here.
