@@ -51,9 +51,8 @@ public class AdReportAdComparativePrice<T extends CachedAd<?>> extends AdReport 
             infoList.add(infoJsonParams);
         }
 
-        // Precondition: uuid must be set, because it is converted to a string here before being
-        // added.
-        addNoNullProperty(baseParam, "uuid", uuid.toString());
+        // Converted with toString(); a null uuid leaves the key out.
+        addNoNullProperty(baseParam, "uuid", uuid == null ? null : uuid.toString());
         addNoNullProperty(baseParam, "instance_id", instanceId);
         addNoNullProperty(baseParam, "ad_load_success_time", loadAdSuccessTime);
         addNoNullProperty(baseParam, "ad_placement_id", adPlacementId);
