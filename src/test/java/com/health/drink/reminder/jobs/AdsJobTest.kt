@@ -3,11 +3,15 @@ package com.health.drink.reminder.jobs
 import android.view.View
 import android.widget.FrameLayout
 import app.ads.reward.NoOpRewardedAdListener
+import app.ads.topon.ToponRewardedAd
 import com.health.drink.reminder.AppHostRunner
 import com.health.drink.reminder.ad.AdManager
 import com.health.drink.reminder.business.measure.heartrate.ui.HeartRateResultActivity
 import com.health.drink.reminder.ui.splash.SplashActivity
+import com.jalvator.ads.optActualAd.ad.ActualAdRewarded
+import com.jalvator.ads.optActualAd.ad.AdStatus
 import com.jalvator.ads.optAdApi.OptAdSdk
+import config.AdConfig2
 import config.AdConfigProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,6 +25,8 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import poly.ad.core.ADType
 import poly.ad.core.NativeType
+import request.AdRequest
+import java.lang.reflect.Proxy
 
 /** The ad SDK is started once per run: the first test meets a server without an ad config, the second one with it. */
 @RunWith(AppHostRunner::class)
@@ -102,5 +108,18 @@ class AdsJobTest {
         // back on a screen, the resume ad is the app-open ad again
         resultScreen.pause().resume()
         assertTrue(settle { shows(5) > 1 })
+    }
+
+    @Test
+    fun dAnAdWhoseLoadTimedOutStaysFailedWhenItsNetworkAnswersLate() {
+        val results = mutableListOf<String>()
+        val request = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AdRequest::class.java)) { _, method, _ ->
+            if (method.name.startsWith("onLoad")) results.add(method.name); null
+        } as AdRequest
+        val ad = ActualAdRewarded(26, "r0", request).apply { status = AdStatus.LOAD_PENDING }
+        val platformAd = ToponRewardedAd(AdConfig2(ad))
+        platformAd.notifyLoadFailed(-2008, 0, "load time out") // what its 60 s timeout does
+        platformAd.notifyLoaded()
+        assertEquals(listOf("onLoadFailed"), results)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.appsky.healthtracker.water.reminder.R
+import com.haibin.calendarview.CalendarVView
 import com.health.drink.reminder.AppHostRunner
 import com.health.drink.reminder.ui.main.MainActivity
 import com.health.drink.reminder.ui.main.drinkwater.StartWaterActivity
@@ -45,5 +46,9 @@ class HistoryJobTest {
         idle(3)
         // the streak query fails too, so the days line keeps its layout text
         assertEquals("", c.findViewById<TextView>(R.id.tv_days)!!.text.toString())
+        // the calendar opens on this month
+        val now = java.util.Calendar.getInstance()
+        val month = c.findViewById<CalendarVView>(R.id.calendarView)!!.currentMonthCalendars!!
+        assertTrue(month.any { it.year == now.get(java.util.Calendar.YEAR) && it.month == now.get(java.util.Calendar.MONTH) + 1 })
     }
 }

@@ -58,6 +58,12 @@ class RemindJobTest {
     }
 
     @Test
+    fun aRecreatedRemindScreenHoldsOneReminderList() {
+        val activity = Robolectric.buildActivity(WaterRemindSetActivity::class.java).setup().recreate().get().also { idle() }
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<WaterRemindFragment>().size)
+    }
+
+    @Test
     fun remindScreenAddsATimeAndTurnsRemindersOff() {
         val activity = open()
         val before = CacheWaterControl.waterRemindList.size

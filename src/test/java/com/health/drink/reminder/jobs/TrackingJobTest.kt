@@ -77,6 +77,8 @@ class TrackingJobTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         settle()
         assertEquals(FirebaseAnalytics.ConsentStatus.GRANTED, analytics.consent[FirebaseAnalytics.ConsentType.AD_STORAGE])
+        // no legitimate interest of the vendor: personalised ads stay refused
+        assertEquals(FirebaseAnalytics.ConsentStatus.DENIED, analytics.consent[FirebaseAnalytics.ConsentType.AD_PERSONALIZATION])
         prefs.edit().putString("", tcString(754)).commit()
         settle()
         assertEquals(FirebaseAnalytics.ConsentStatus.DENIED, analytics.consent[FirebaseAnalytics.ConsentType.AD_PERSONALIZATION])

@@ -60,4 +60,11 @@ class WeatherJobTest {
         assertEquals("20", main.getTempDes())
         assertEquals("10℃ ~ 31℃", main.getRangTempDes(" ~ "))
     }
+
+    @Test
+    fun theWeatherScreenTellsAForecastOfTheNextDayFromThatOfTheSameDay() {
+        val yesterday = 1_700_000_000L
+        assertEquals(true, WeatherInfo(null, null, null, null, dt = yesterday + 86_400).isOneDayOffset(yesterday * 1000))
+        assertEquals(false, WeatherInfo(null, null, null, null, dt = yesterday + 3_600).isOneDayOffset(yesterday * 1000))
+    }
 }
