@@ -111,7 +111,7 @@ public final class BigoAppOpenAd extends AbstractAdImpl {
                 AdLog.d("third", "[Bigo] [开屏] 开始show，adId：" + this.adId);
                 // The actual show is posted to the task executor, so true means it was scheduled,
                 // not that it displayed.
-                TaskExecutor.getInstance().post(new androidx.activity.g_2(this, 28));
+                TaskExecutor.getInstance().post(new androidx.activity.BigoAppOpenShowTask(this, 28));
                 return true;
             }
             return false;

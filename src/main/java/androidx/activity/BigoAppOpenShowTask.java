@@ -3,12 +3,12 @@ package androidx.activity;
 import bigo.ads.adapter.BigoAppOpenAd;
 
 /** Task merged by the app's build into this package: kind 28 shows a loaded Bigo splash ad. */
-public final class g_2 implements Runnable {
+public final class BigoAppOpenShowTask implements Runnable {
 
     public final Object owner;
     public final int kind;
 
-    public g_2(Object owner, int kind) {
+    public BigoAppOpenShowTask(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
