@@ -91,7 +91,7 @@ public final class BigoInterstitialAd extends AbstractAdImpl {
             AdLog.d("third", "[Bigo] [插页] 开始show，adId：" + this.adId);
             // Showing is posted to the task executor; true means it was scheduled, not that it
             // displayed.
-            TaskExecutor.getInstance().post(new androidx.camera.core.internal.a_2(this, 27));
+            TaskExecutor.getInstance().post(new androidx.camera.core.internal.BigoInterstitialShowTask(this, 27));
             return true;
         }
         return false;

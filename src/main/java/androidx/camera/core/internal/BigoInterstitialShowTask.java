@@ -3,12 +3,12 @@ package androidx.camera.core.internal;
 import bigo.ads.adapter.BigoInterstitialAd;
 
 /** Task merged by the app's build into this package: kind 27 shows a loaded Bigo interstitial. */
-public final class a_2 implements Runnable {
+public final class BigoInterstitialShowTask implements Runnable {
 
     public final Object owner;
     public final int kind;
 
-    public a_2(Object owner, int kind) {
+    public BigoInterstitialShowTask(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
