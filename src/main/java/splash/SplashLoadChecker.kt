@@ -1,6 +1,6 @@
 package splash
 
-import androidx.camera.core.v_2
+import androidx.camera.core.SplashAdShowRunnable
 
 import com.health.drink.reminder.ad.AdManager
 import com.health.drink.reminder.ui.splash.SplashBaseActivity
@@ -41,7 +41,7 @@ class SplashLoadChecker(
                     && nativeLoaded
 
             if (progress.element >= 100 || l > minWait.element + 1_000) {
-                activity.requireBinding().rootView.post(v_2(activity, adHolder, 7, adAdmobState))
+                activity.requireBinding().rootView.post(SplashAdShowRunnable(activity, adHolder, 7, adAdmobState))
             }
 
             when {

@@ -10,7 +10,7 @@ import splash.SplashFinishRunnable
 /**
  * Ends the splash wait ([kind] 7): shows the splash ad when one finished loading, then leaves the splash.
  */
-class v_2(
+class SplashAdShowRunnable(
     private val activity: SplashBaseActivity,
     private val adHolder: Ref.ObjectRef<*>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
