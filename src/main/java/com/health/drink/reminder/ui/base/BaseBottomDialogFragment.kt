@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.widget.b
+import androidx.core.widget.DisplayCutoutHelper
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.appsky.healthtracker.water.reminder.R
@@ -55,7 +55,7 @@ abstract class BaseBottomDialogFragment : BottomSheetDialogFragment() {
     ): View {
         dialog?.window?.apply {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                b.l(attributes)
+                DisplayCutoutHelper.drawIntoCutout(attributes)
             }
             WindowCompat.setDecorFitsSystemWindows(this, true)
             statusBarColor = Color.TRANSPARENT

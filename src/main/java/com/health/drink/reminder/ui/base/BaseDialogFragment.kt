@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.widget.b
+import androidx.core.widget.DisplayCutoutHelper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -82,7 +82,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     ): View {
         dialog?.window?.let { window ->
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-                b.l(window.attributes)
+                DisplayCutoutHelper.drawIntoCutout(window.attributes)
             }
 
             WindowCompat.setDecorFitsSystemWindows(window, true)

@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.core.widget.b
+import androidx.core.widget.DisplayCutoutHelper
 import codec.StringDecoder
 import click.setOnClick
 import com.appsky.healthtracker.water.reminder.R
@@ -87,7 +87,7 @@ class PermissionAlarmDialog(private val messageRes: Int= R.string.App_WaterR44) 
         dialog?.window?.let {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                b.l(it.attributes)
+                DisplayCutoutHelper.drawIntoCutout(it.attributes)
             }
             WindowCompat.setDecorFitsSystemWindows(it, false)
             it.statusBarColor = Color.TRANSPARENT
