@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
-import androidx.room.b;
+import androidx.room.MintegralInitTask;
 
 import adcallback.AdError2;
 import adcallback.InitCallback;
@@ -90,7 +90,7 @@ public class MintegralAdPlatform extends AbstractAdPlatform {
         Context context = AppContextHolder.getInstance().getContext();
         // The task gets this platform, the context and the callback. Success or failure is
         // reported from the executor thread.
-        TaskExecutor.getInstance().execute(new b(this, context,9,callback));
+        TaskExecutor.getInstance().execute(new MintegralInitTask(this, context,9,callback));
     }
     /**
      * Consent and privacy settings are applied before init so they are already in place when the

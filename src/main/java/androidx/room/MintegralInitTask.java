@@ -7,14 +7,14 @@ import com.jalvator.ads.adapter.mintegral.MintegralAdPlatform;
 import adcallback.InitCallback;
 
 /** Task merged by the app's build into this package: kind 9 initialises the Mintegral SDK. */
-public final class b implements Runnable {
+public final class MintegralInitTask implements Runnable {
 
     public final Object owner;
     public final Context context;
     public final int kind;
     public final Object callback;
 
-    public b(Object owner, Context context, int kind, Object callback) {
+    public MintegralInitTask(Object owner, Context context, int kind, Object callback) {
         this.owner = owner;
         this.context = context;
         this.kind = kind;
