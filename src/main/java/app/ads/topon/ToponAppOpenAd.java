@@ -275,7 +275,7 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
                 if (adInfo != null) {
                     AdLog.d("third", "[Topon] [开屏] Source竞价失败，adId：" + unitId + " atAdInfo:" + adInfo.getAdsourceId() + " ecpm:" + adInfo.getEcpm());
                     if (ToponAdUtils.mapNetworkFirmId(adInfo.getNetworkFirmId()) == 4 && ToponAppOpenAd.this.a != null)
-                        ToponAppOpenAd.this.a.d();
+                        ToponAppOpenAd.this.a.notifyBidFailed();
                 }
             }
 

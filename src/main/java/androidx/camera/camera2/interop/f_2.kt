@@ -499,8 +499,8 @@ class f_2(
                 } else {
                     0.0
                 }
-                val adCallback: com.jalvator.ads.optActualAd.impl.d_2? = owner.callback
-                adCallback?.c(ecpm)
+                val adCallback: com.jalvator.ads.optActualAd.impl.MediationBidCallback? = owner.callback
+                adCallback?.notifyBidPrice(ecpm)
             }
 
             25 -> {
@@ -518,8 +518,8 @@ class f_2(
                 } else {
                     0.0
                 }
-                val callback: com.jalvator.ads.optActualAd.impl.d_2? = owner2.callback
-                callback?.c(ecpm2)
+                val callback: com.jalvator.ads.optActualAd.impl.MediationBidCallback? = owner2.callback
+                callback?.notifyBidPrice(ecpm2)
             }
 
             26 -> {

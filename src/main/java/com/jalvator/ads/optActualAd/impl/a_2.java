@@ -18,11 +18,11 @@ import app.bidding.BidResult;
 public abstract class a_2 extends AbstractAdImpl {
 
     /** The ActualAd's callback, under its obfuscated name. */
-    public final d_2 a;
+    public final MediationBidCallback a;
 
     public a_2(AdCallback callback, int adType) {
         super(callback, adType);
-        this.a = new d_2(callback);
+        this.a = new MediationBidCallback(callback);
     }
 
     // hooks

@@ -1,23 +1,23 @@
 package com.jalvator.ads.optActualAd.impl;
 
-/** An ActualAd's callback under the obfuscated names that some adapters call. */
-public final class d_2 {
+/** The bid reports of a network's own bid inside a mediation, passed to an ActualAd's callback. */
+public final class MediationBidCallback {
 
     public final AdCallback callback;
 
-    public d_2(AdCallback callback) {
+    public MediationBidCallback(AdCallback callback) {
         this.callback = callback;
     }
 
     /** Price of the network's own bid inside a mediation. */
-    public void c(double ecpm) {
+    public void notifyBidPrice(double ecpm) {
         if (callback != null) {
             callback.notifyCpm(ecpm);
         }
     }
 
     /** The network's own bid failed. */
-    public void d() {
+    public void notifyBidFailed() {
         if (callback != null) {
             callback.onBidFailed();
         }
