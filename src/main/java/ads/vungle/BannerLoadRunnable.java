@@ -61,6 +61,6 @@ public final class BannerLoadRunnable implements Runnable {
             errorMessage = "load banner exception, platformId = " + 12 + "error : adPlatform error adId : " + str;
             errorCode = -2006;
         }
-        vungleBanner.g(errorCode, 0, errorMessage);
+        vungleBanner.reportLoadFailed(errorCode, 0, errorMessage);
     }
 }

@@ -71,6 +71,6 @@ public final class BannerLoadTask implements Runnable {
         }
         // Reached only on a duplicate id or a wrong platform type; the success path returns
         // earlier.
-        vungleBanner.g(errorCode, 0, errorMessage);
+        vungleBanner.reportLoadFailed(errorCode, 0, errorMessage);
     }
 }

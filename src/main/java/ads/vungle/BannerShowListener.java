@@ -25,7 +25,7 @@ public final class BannerShowListener implements f0_2 {
         AdLog.d("third", "[Vungle] [Banner] show失败，adId：" + str + " code：" + exception.n + " message：" + exception.getLocalizedMessage());
         int code = exception.n;
         String localizedMessage = exception.getLocalizedMessage();
-        this.banner.k(-4002, code, localizedMessage);
+        this.banner.reportShowFailed(-4002, code, localizedMessage);
     }
 
     /**
@@ -36,9 +36,9 @@ public final class BannerShowListener implements f0_2 {
     public final void b(String adId) {
         AdLog.d("third", "[Vungle] [Banner] show成功，adId：" + this.adId);
         VungleBanner banner = this.banner;
-        banner.l();
+        banner.reportShown();
         VungleBanner.removeLoadedAd(banner);
-        banner.o();
+        banner.reportImpression();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class BannerShowListener implements f0_2 {
     @Override
     public final void d(String adId) {
         AdLog.d("third", "[Vungle] [Banner] 点击，adId：" + this.adId);
-        this.banner.c();
+        this.banner.reportClicked();
     }
 
     /**

@@ -24,7 +24,7 @@ public final class BannerTaskLoadListener implements z_2 {
     public final void a(VungleException exception, String adId) {
         BannerLoadRunnable runnable = this.runnable;
         AdLog.d("third", "[Vungle] [Banner] 加载失败，adId：" + runnable.adId + " code：" + exception.n + " message：" + exception.getLocalizedMessage());
-        runnable.banner.g(-1001, exception.n, exception.getLocalizedMessage());
+        runnable.banner.reportLoadFailed(-1001, exception.n, exception.getLocalizedMessage());
     }
 
     /**
@@ -36,13 +36,13 @@ public final class BannerTaskLoadListener implements z_2 {
         BannerLoadRunnable runnable = this.runnable;
         if (runnable.banner.vungleBannerView == null) {
             AdLog.d("third", "[Vungle] [Banner] 加载失败，adId：" + runnable.adId + " code：" + (-2006) + " message：banner == null");
-            runnable.banner.g(-2006, 0, "load banner exception, platformId = " + 12 + "error : banner == null");
+            runnable.banner.reportLoadFailed(-2006, 0, "load banner exception, platformId = " + 12 + "error : banner == null");
             return;
         }
         AdLog.d("third", "[Vungle] [Banner] 加载成功，adId：" + runnable.adId);
         // The id is marked as loaded before success is reported, so any reload attempt is rejected
         // with -2009.
         this.platform.addLoadedAdId(runnable.adId);
-        runnable.banner.h();
+        runnable.banner.reportLoaded();
     }
 }

@@ -19,7 +19,7 @@ public final class BannerTaskShowListener implements f0_2 {
     public final void a(VungleException exception, String adId) {
         BannerLoadRunnable runnable = this.runnable;
         AdLog.d("third", "[Vungle] [Banner] show失败，adId：" + runnable.adId + " code：" + exception.n + " message：" + exception.getLocalizedMessage());
-        runnable.banner.k(-4002, exception.n, exception.getLocalizedMessage());
+        runnable.banner.reportShowFailed(-4002, exception.n, exception.getLocalizedMessage());
     }
 
     /**
@@ -29,9 +29,9 @@ public final class BannerTaskShowListener implements f0_2 {
     public final void b(String adId) {
         AdLog.d("third", "[Vungle] [Banner] show成功，adId：" + this.runnable.adId);
         VungleBanner banner = this.runnable.banner;
-        banner.l();
+        banner.reportShown();
         VungleBanner.removeLoadedAd(banner);
-        banner.o();
+        banner.reportImpression();
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BannerTaskShowListener implements f0_2 {
     @Override
     public final void d(String adId) {
         AdLog.d("third", "[Vungle] [Banner] 点击，adId：" + this.runnable.adId);
-        this.runnable.banner.c();
+        this.runnable.banner.reportClicked();
     }
 
     /**

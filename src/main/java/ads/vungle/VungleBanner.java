@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.jalvator.ads.adapter.vungle.VungleAdPlatform;
 import com.jalvator.ads.admanager.log.AdLog;
 import com.jalvator.ads.optActualAd.impl.AdCallback;
-import com.jalvator.ads.optActualAd.impl.a_2;
+import com.jalvator.ads.optActualAd.impl.HookedAdImpl;
 import com.jalvator.ads.optActualAd.impl.c_2;
 import com.vungle.warren.t1_2;
 
@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * Banner for platform 12; adId and price start as empty strings until a load sets them.
  */
-public final class VungleBanner extends a_2 {
+public final class VungleBanner extends HookedAdImpl {
     public t1_2 vungleBannerView;
     public String adId = "";
     public String price = "";
@@ -34,17 +34,17 @@ public final class VungleBanner extends a_2 {
     }
 
     @Override
-    public final void u(String adId, int adType, Map<String, Object> map) {
+    public final void loadBannerAd(String adId, int adType, Map<String, Object> map) {
         mainHandler.post(new BannerLoadRunnable(this, adId, adType));
     }
 
     @Override
-    public final void x(String adId, int adType, BidResult bidInfo, Map<String, Object> map) {
+    public final void loadBannerAdWithBid(String adId, int adType, BidResult bidInfo, Map<String, Object> map) {
         TaskExecutor.getInstance().execute(new BannerLoadTask(this, adId, bidInfo, adType));
     }
 
     @Override
-    public final boolean B(ViewGroup container) {
+    public final boolean showBannerAd(ViewGroup container) {
         AdLog.d("third", "[Vungle] [Banner] 开始调用show，adId：" + adId);
         // The container is cleared even when there is no view to show, so a failed show leaves it
         // empty.
@@ -61,7 +61,7 @@ public final class VungleBanner extends a_2 {
     }
 
     @Override
-    public final void q() {
+    public final void clearAd() {
         c_2 adPlatform = PlatformManager.getInstance().getPlatform(12);
         if (adPlatform instanceof VungleAdPlatform) {
             ((VungleAdPlatform) adPlatform).removeLoadedAdId(this.adId);

@@ -30,7 +30,7 @@ public final class VungleBannerLoadListener implements z_2 {
         AdLog.d("third", "[Vungle] [Banner] 加载失败，adId：" + str + " code：" + exception.n + " message：" + exception.getLocalizedMessage());
         int code = exception.n;
         String localizedMessage = exception.getLocalizedMessage();
-        this.banner.g(-1001, code, localizedMessage);
+        this.banner.reportLoadFailed(-1001, code, localizedMessage);
     }
 
     /**
@@ -44,13 +44,13 @@ public final class VungleBannerLoadListener implements z_2 {
         t1_2 view = banner.vungleBannerView;
         if (view == null) {
             AdLog.d("third", "[Vungle] [Banner] 加载失败，adId：" + str + " code：" + (-2006) + " message：banner == null");
-            banner.g(-2006, 0, "load banner exception, platformId = " + 12 + "error : banner == null");
+            banner.reportLoadFailed(-2006, 0, "load banner exception, platformId = " + 12 + "error : banner == null");
             return;
         }
         AdLog.d("third", "[Vungle] [Banner] 加载成功，adId：" + str);
         // Marks the id as loaded so a duplicate load is rejected until the ad is shown, closed or
         // destroyed.
         this.platform.addLoadedAdId(str);
-        banner.h();
+        banner.reportLoaded();
     }
 }

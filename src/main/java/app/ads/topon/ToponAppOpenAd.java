@@ -36,7 +36,7 @@ import lifecycle.ActivityTracker;
 import executor.TaskExecutor;
 import scheduler.TaskScheduler;
 
-public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 {
+public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.HookedAdImpl {
     public String adId = "";
 
     public ATSplashAd splashAd;
@@ -62,20 +62,20 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
     }
 
     @Override
-    public final void q() {
+    public final void clearAd() {
         if (this.adContainer != null)
             this.adContainer.setVisibility(8);
         this.splashAd = null;
     }
 
     @Override
-    public final void z() {
-        n();
+    public final void resetAd() {
+        stopLoadTimeout();
         removeLoadedAdId2();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean closeAdActivity() {
         Activity activity = ActivityTracker.ActivityHolder.instance.getCurrentActivity();
         if (activity != null && (androidx.activity.result.c_2.B(activity, "com.google.android.gms.ads.AdActivity")
                 || androidx.activity.result.c_2.B(activity, "sg.bigo.ads.")) && !activity.isFinishing()) {
@@ -86,13 +86,13 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
     }
 
     @Override
-    public final boolean s() {
+    public final boolean isAdUnavailable() {
         ATSplashAd ad = this.splashAd;
         return ad == null || !ad.isAdReady();
     }
 
     @Override
-    public final void t(int type, String unitId, Map<String, Object> extras) {
+    public final void loadAppOpenAd(int type, String unitId, Map<String, Object> extras) {
         this.adId = unitId;
         AdLog.d("third", "[Topon] [开屏] 开始加载，adId：" + unitId);
         Context context = AppContextHolder.getInstance().getContext();
@@ -102,7 +102,7 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
                 androidx.activity.result.c_2.z(new StringBuilder("[Topon] [开屏] 关闭，adId："), unitId, "third");
                 if (ToponAppOpenAd.this.adContainer != null)
                     ToponAppOpenAd.this.adContainer.setVisibility(8);
-                ToponAppOpenAd.this.e();
+                ToponAppOpenAd.this.reportClosed();
             }
 
             @Override
@@ -134,15 +134,15 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
                         }
                     }
                 }
-                ToponAppOpenAd.this.b(errorFallBackEcpm);
+                ToponAppOpenAd.this.setFallbackEcpm(errorFallBackEcpm);
                 com.jalvator.ads.optActualAd.impl.c_2 adPlatform = PlatformManager.getInstance().getPlatform(26);
                 String errorMsg = unitId;
                 if (!(adPlatform instanceof ToponPlatform)) {
-                    ToponAppOpenAd.this.g(-2006, 0, "load interstitial exception, platformId = 26error : adPlatform error adId : " + errorMsg);
+                    ToponAppOpenAd.this.reportLoadFailed(-2006, 0, "load interstitial exception, platformId = 26error : adPlatform error adId : " + errorMsg);
                     return;
                 }
                 if (((ToponPlatform) adPlatform).hasLoadedAdId(errorMsg)) {
-                    ToponAppOpenAd.this.g(-2009, 0, "load interstitial exception, platformId = 26error : ad has loaded adId : " + errorMsg);
+                    ToponAppOpenAd.this.reportLoadFailed(-2009, 0, "load interstitial exception, platformId = 26error : ad has loaded adId : " + errorMsg);
                     return;
                 }
                 currentAd = ToponAppOpenAd.this.splashAd;
@@ -150,9 +150,9 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
                 if (currentAd != null && currentAd.checkAdStatus() != null && ToponAppOpenAd.this.splashAd.checkAdStatus().getATTopAdInfo() != null) {
                     ATAdInfo topAdInfo = ToponAppOpenAd.this.splashAd.checkAdStatus().getATTopAdInfo();
                     if (topAdInfo != null && ToponAdUtils.isCustomAdmob(topAdInfo.getExtInfoMap())) {
-                        ToponAppOpenAd.this.n();
+                        ToponAppOpenAd.this.stopLoadTimeout();
                         AdLog.d("third", "[Topon] [开屏] 加载到自定义Adapter，强制失败，adId：" + errorMsg);
-                        ToponAppOpenAd.this.g(3, 0, "load failed custom");
+                        ToponAppOpenAd.this.reportLoadFailed(3, 0, "load failed custom");
                         return;
                     }
                     adPlatform = PlatformManager.getInstance().getPlatform(26);
@@ -167,29 +167,29 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
                             bool = false;
                         }
                         if (bool) {
-                            ToponAppOpenAd.this.a(errorFallBackEcpm);
+                            ToponAppOpenAd.this.setLoadedEcpm(errorFallBackEcpm);
                         } else {
-                            ToponAppOpenAd.this.a(topAdInfo.getEcpm());
+                            ToponAppOpenAd.this.setLoadedEcpm(topAdInfo.getEcpm());
                         }
                     }
                     AdLog.d("third", "[Topon] [开屏] 加载成功，adId：" + errorMsg);
                     if (ToponAppOpenAd.this.networkType > -1) {
                         ToponAppOpenAd toponAppOpenAd = ToponAppOpenAd.this;
-                        toponAppOpenAd.i(toponAppOpenAd.networkType);
+                        toponAppOpenAd.reportLoadedFrom(toponAppOpenAd.networkType);
                     } else {
-                        ToponAppOpenAd.this.h();
+                        ToponAppOpenAd.this.reportLoaded();
                     }
                 } else {
                     androidx.appcompat.app.f_2.y("[Topon] [开屏] 加载失败，adId：", errorMsg,
                             " code：-9999 message：failedToReceiveAd", "third");
-                    ToponAppOpenAd.this.g(-9999, 0, "failedToReceiveAd");
+                    ToponAppOpenAd.this.reportLoadFailed(-9999, 0, "failedToReceiveAd");
                 }
             }
 
             @Override
             public final void onAdLoadTimeout() {
                 ToponAppOpenAd toponAppOpenAd = ToponAppOpenAd.this;
-                toponAppOpenAd.b(0.0D);
+                toponAppOpenAd.setFallbackEcpm(0.0D);
             }
 
             @Override
@@ -197,9 +197,9 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
                 androidx.activity.result.c_2.z(new StringBuilder("[Topon] [开屏] 点击，adId："), unitId, "third");
                 if (ToponAppOpenAd.this.networkType > -1) {
                     ToponAppOpenAd toponAppOpenAd = ToponAppOpenAd.this;
-                    toponAppOpenAd.d(toponAppOpenAd.networkType);
+                    toponAppOpenAd.reportClickedFrom(toponAppOpenAd.networkType);
                 } else {
-                    ToponAppOpenAd.this.c();
+                    ToponAppOpenAd.this.reportClicked();
                 }
                 ToponAppOpenAd.this.clickCount++;
                 int limit = AdConfigManager.getInstance().config.getAdmobClickLimitCount();
@@ -218,14 +218,14 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
                 androidx.activity.result.c_2.z(new StringBuilder("[Topon] [开屏] show成功，adId："), unitId, "third");
                 if (ToponAppOpenAd.this.networkType > -1) {
                     ToponAppOpenAd toponAppOpenAd = ToponAppOpenAd.this;
-                    toponAppOpenAd.m(toponAppOpenAd.networkType);
+                    toponAppOpenAd.reportShownFrom(toponAppOpenAd.networkType);
                     if (ToponAppOpenAd.this.networkType == 4) {
                         ToponAppOpenAd toponAppOpenAd1 = ToponAppOpenAd.this;
-                        toponAppOpenAd1.j(
+                        toponAppOpenAd1.reportAdPaid(
                                 ToponAdUtils.toAdPaid(adInfo, 5));
                     }
                 } else {
-                    ToponAppOpenAd.this.l();
+                    ToponAppOpenAd.this.reportShown();
                 }
             }
 
@@ -239,7 +239,7 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
 
             @Override
             public final void onNoAdError(AdError adError) {
-                ToponAppOpenAd.this.b(0.0D);
+                ToponAppOpenAd.this.setFallbackEcpm(0.0D);
                 int errorCode = -100;
                 String desc;
                 if (adError != null) {
@@ -256,7 +256,7 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
                 StringBuilder stringBuilder = new StringBuilder("[Topon] [开屏] 加载失败，adId：");
                 androidx.appcompat.app.f_2.C(stringBuilder, unitId, " code：", errorCode, " message：");
                 androidx.activity.result.c_2.z(stringBuilder, desc, "third");
-                ToponAppOpenAd.this.g(-1001, errorCode, desc);
+                ToponAppOpenAd.this.reportLoadFailed(-1001, errorCode, desc);
             }
         }, 20000, "");
         this.splashAd.setAdSourceStatusListener(new ATAdSourceStatusListener() {
@@ -274,8 +274,8 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
             public final void onAdSourceBiddingFail(ATAdInfo adInfo, AdError adError) {
                 if (adInfo != null) {
                     AdLog.d("third", "[Topon] [开屏] Source竞价失败，adId：" + unitId + " atAdInfo:" + adInfo.getAdsourceId() + " ecpm:" + adInfo.getEcpm());
-                    if (ToponAdUtils.mapNetworkFirmId(adInfo.getNetworkFirmId()) == 4 && ToponAppOpenAd.this.a != null)
-                        ToponAppOpenAd.this.a.notifyBidFailed();
+                    if (ToponAdUtils.mapNetworkFirmId(adInfo.getNetworkFirmId()) == 4 && ToponAppOpenAd.this.bidCallback != null)
+                        ToponAppOpenAd.this.bidCallback.notifyBidFailed();
                 }
             }
 
@@ -303,12 +303,12 @@ public final class ToponAppOpenAd extends com.jalvator.ads.optActualAd.impl.a_2 
     }
 
     @Override
-    public final void w(int event, BidResult bidResult, String value) {
+    public final void onAppOpenBidResult(int event, BidResult bidResult, String value) {
     }
 
     @Override
-    public final boolean A(@Nullable Activity activity) {
-        n();
+    public final boolean showFullScreenAd(@Nullable Activity activity) {
+        stopLoadTimeout();
         removeLoadedAdId2();
         androidx.activity.result.c_2.z(new StringBuilder("[Topon] [开屏] 开始调用show，adId："), this.adId, "third");
         this.clickCount = 0;
