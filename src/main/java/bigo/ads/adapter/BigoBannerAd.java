@@ -92,7 +92,7 @@ public final class BigoBannerAd extends AbstractAdImpl {
         } else {
             // Attaching the view to adRoot is posted to the task executor; true only means it was
             // scheduled.
-            TaskExecutor.getInstance().post(new androidx.browser.trusted.BigoBannerAttachTask(16, this, adRoot));
+            TaskExecutor.getInstance().post(new androidx.browser.trusted.MergedTask(16, this, adRoot));
             return true;
         }
     }

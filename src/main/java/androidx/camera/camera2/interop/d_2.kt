@@ -165,7 +165,7 @@ class d_2(@JvmField val u: Any, @JvmField val n: Int) : CallbackToFutureAdapter.
                         val identifiers = purchase.a()
                         if (Diagnostics.isValidAccountId(if (identifiers != null) identifiers.accountId else "")) {
                             BillingManager.queryPurchases("subs", sku, e_2(29, manager, purchase))
-                            BillingManager.queryPurchases("inapp", sku, androidx.browser.trusted.BigoBannerAttachTask(15, manager, purchase))
+                            BillingManager.queryPurchases("inapp", sku, androidx.browser.trusted.MergedTask(15, manager, purchase))
                         }
                         continue
                     }

@@ -111,7 +111,7 @@ public final class l implements com.applovin.impl.mediation.debugger.ui.d.d_2.a_
             ConfigSnapshot result = (ConfigSnapshot) task.getResult();
             if (result != null) {
                 RolloutSnapshot rollouts = handler.converter.convert(result);
-                handler.executor.execute(new androidx.browser.trusted.BigoBannerAttachTask(14, subscriber, rollouts));
+                handler.executor.execute(new androidx.browser.trusted.MergedTask(14, subscriber, rollouts));
             }
         } catch (FirebaseRemoteConfigException e) {
             Log.w("FirebaseRemoteConfig", "Exception publishing RolloutsState to subscriber. Continuing to listen for changes.", e);

@@ -9,13 +9,13 @@ import bigo.ads.adapter.BigoBannerAd;
  * Task merged by the app's build into this package: kind selects it. 16 attaches a loaded Bigo
  * banner's view to its container.
  */
-public final class BigoBannerAttachTask implements Runnable {
+public final class MergedTask implements Runnable {
 
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public BigoBannerAttachTask(int kind, Object target, Object argument) {
+    public MergedTask(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
