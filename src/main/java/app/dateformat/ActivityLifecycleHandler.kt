@@ -69,7 +69,7 @@ class ActivityLifecycleHandler(val excludedActivities: List<String>, val app: Cu
             }
         } else {
             // App is not in foreground
-            UserControl.syncState(AppPrefs.weightUnit)
+            UserControl.syncState(AppPrefs.fcmToken)
             AdManager.onBackground()
             val now = System.currentTimeMillis()
             AppPrefs.reminderInterval = now

@@ -18,7 +18,7 @@ object AppPrefs {
 
     val installTime: Long = PreferenceStore.readLong(StringDecoder.decode("", ""), false)
 
-    var weightUnit: String = PreferenceStore.readString(StringDecoder.decode("", ""), false)
+    var fcmToken: String = PreferenceStore.readString(StringDecoder.decode("", ""), false)
         set(value) {
             field = value
             PreferenceStore.putString(StringDecoder.decode("", ""), value, false)

@@ -113,7 +113,7 @@ object UserControl {
 
     /** Keeps a new FCM token; it is sent to the server by syncState. */
     fun updateFcmToken(token: String) {
-        AppPrefs.weightUnit = token
+        AppPrefs.fcmToken = token
         PreferenceStore.putString(KEY_FCM_SENT, "", true)
         syncState(token)
     }
