@@ -166,7 +166,7 @@ object AppPrefs {
         "",
         ""), true)
 
-    var requestTimeout: Int = PreferenceStore.getInt(6000, StringDecoder.decode(
+    var stepGoal: Int = PreferenceStore.getInt(6000, StringDecoder.decode(
         "",
         ""), false)
 

@@ -64,7 +64,7 @@ class StepJobTest {
         assertEquals(View.VISIBLE, set.row(6000).findViewById<View>(R.id.iv_check)!!.visibility)
         set.row(10000).performClick()
         idle()
-        assertEquals(10000, AppPrefs.requestTimeout)
+        assertEquals(10000, AppPrefs.stepGoal)
         assertEquals(View.VISIBLE, set.row(10000).findViewById<View>(R.id.iv_check)!!.visibility)
         assertEquals(View.INVISIBLE, set.row(6000).findViewById<View>(R.id.iv_check)!!.visibility)
     }

@@ -91,7 +91,7 @@ class StepActivity : BaseActivity<BaseViewModel>() {
 
     private fun refresh() {
         val steps = StepCountService.lastReportedSteps
-        val goal = AppPrefs.requestTimeout
+        val goal = AppPrefs.stepGoal
         binding.stepProgress.setMaxValues(goal.toFloat())
         binding.stepProgress.setCurrentValues(steps.toFloat())
         val km = stepsToKm(steps.toFloat())

@@ -63,8 +63,8 @@ class StepSetActivity : BaseActivity<BaseViewModel>() {
 
         stepSelectAdapter.setList(defaultValue)
 
-        if (defaultValue.indexOf(AppPrefs.requestTimeout) == -1) {
-            binding.tvCustomStep.text = AppPrefs.requestTimeout.toString()
+        if (defaultValue.indexOf(AppPrefs.stepGoal) == -1) {
+            binding.tvCustomStep.text = AppPrefs.stepGoal.toString()
         }
 
         binding.llCustomStep.setOnSingleClickListener {
@@ -188,10 +188,10 @@ class StepSetActivity : BaseActivity<BaseViewModel>() {
         BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_set_step) {
         override fun convert(holder: BaseViewHolder, item: Int) {
             holder.setText(R.id.tv_step, item.toString())
-                .setVisible(R.id.iv_check, AppPrefs.requestTimeout == item)
+                .setVisible(R.id.iv_check, AppPrefs.stepGoal == item)
                 .setVisible(R.id.iv_line, getItemPosition(item) != itemCount)
                 .itemView.setOnSingleClickListener {
-                    AppPrefs.requestTimeout = item
+                    AppPrefs.stepGoal = item
                     PreferenceStore.putInt(
                         StringDecoder.decode(
                             "",

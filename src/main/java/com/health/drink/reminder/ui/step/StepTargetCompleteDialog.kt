@@ -37,7 +37,7 @@ class StepTargetCompleteDialog(onComplete: () -> Unit) : BaseBottomDialogFragmen
     override fun initViews(savedInstanceState: Bundle?) {
         binding.apply {
             val lastSteps = StepCountService.lastReportedSteps.toFloat()
-            val dailyStepGoal = AppPrefs.requestTimeout.toFloat()
+            val dailyStepGoal = AppPrefs.stepGoal.toFloat()
             stepProgress.apply {
                 setMaxValues(dailyStepGoal)
                 setCurrentValues(lastSteps)

@@ -51,7 +51,7 @@ class StepWeekBarView @JvmOverloads constructor(
             val days = withContext(Dispatchers.IO) {
                 SQLDatabase.getInstance().stepDao().queryBetweenTime(start.timeInMillis, end.timeInMillis)
             }
-            val goal = AppPrefs.requestTimeout.toFloat()
+            val goal = AppPrefs.stepGoal.toFloat()
             val bars = arrayListOf<BarItem>()
             val cursor = start.clone() as Calendar
             val step = if (span == Calendar.YEAR) Calendar.MONTH else Calendar.DAY_OF_YEAR
