@@ -119,8 +119,8 @@ object AppPrefs {
 
     var lastArticleFetch: Long = PreferenceStore.readLongValue(StringDecoder.decode("", ""))
 
-    @set:JvmName("heightUnitValue")
-    var heightUnit: String = PreferenceStore.getString(
+    @set:JvmName("waterUnitValue")
+    var waterUnit: String = PreferenceStore.getString(
         StringDecoder.decode("", ""),
         if (UserInfoManager.isEuropeAndAmerica()) StringDecoder.decode("", "") else StringDecoder.decode("", ""),
         true)
@@ -288,7 +288,7 @@ object AppPrefs {
     fun getWeightKg(): Float = weightKg
     fun setWeightKg(value: Float) { weightKg = value }
     fun setUnitSystem(value: Int) { unitSystem = value }
-    fun setHeightUnit(value: String) { heightUnit = value }
+    fun setWaterUnit(value: String) { waterUnit = value }
     fun setGender(value: Int) { gender = value }
     fun setLastUpdate(value: Long) { lastUpdate = value }
 

@@ -27,14 +27,14 @@ object ValueFormatter {
 
 
     fun String.appendUnitSuffix(): String {
-        if (AppPrefs.heightUnit == null || AppPrefs.heightUnit == defaultUnit) {
+        if (AppPrefs.waterUnit == null || AppPrefs.waterUnit == defaultUnit) {
             return "${this}ml"
         }
         return "${this}oz"
     }
 
     fun toDisplayValue(weight: Float): Float {
-        val unit = AppPrefs.heightUnit
+        val unit = AppPrefs.waterUnit
         if (unit == defaultUnit) {
             return weight
         }
@@ -45,7 +45,7 @@ object ValueFormatter {
     fun formatNoUnit(value: Float): String = formatDecimals(toDisplayValue(value), 2)
 
     fun toStoredValue(weight: Float): Float {
-        val unit = AppPrefs.heightUnit
+        val unit = AppPrefs.waterUnit
         if (unit == defaultUnit) {
             return weight
         }

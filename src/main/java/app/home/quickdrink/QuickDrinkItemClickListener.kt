@@ -25,7 +25,7 @@ class QuickDrinkItemClickListener(private val adapter: HomeQuickDrinkView.RvAdap
         val drink = this.adapter.getItem(position) as WaterEntity
         for (waterType in WaterType.values()) {
             if (waterType.id == drink.waterType) {
-                val unit = AppPrefs.heightUnit
+                val unit = AppPrefs.waterUnit
                 val event = WaterDrinkEvent(
                     waterType,
                     ValueFormatter.convertUnit(drink.typeValue, unit)

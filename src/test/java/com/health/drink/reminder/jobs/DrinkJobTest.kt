@@ -40,7 +40,7 @@ class DrinkJobTest {
     private fun idle(s: Int = 1) = repeat(s) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(100) }
 
     @Before
-    fun mlUnit() { AppPrefs.heightUnit = ValueFormatter.defaultUnit }
+    fun mlUnit() { AppPrefs.waterUnit = ValueFormatter.defaultUnit }
 
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(2) }
 
@@ -112,7 +112,7 @@ class DrinkJobTest {
         val v = d.requireView()
         listOf(R.id.view_x, R.id.view_1, R.id.view_2, R.id.tv_company_oz, R.id.view_ok).forEach { v.findViewById<View>(it)!!.performClick() }
         idle()
-        assertEquals("oz", AppPrefs.heightUnit)
+        assertEquals("oz", AppPrefs.waterUnit)
         assertEquals("12", b.valueInput.text.toString())
         assertTrue(b.ozUnitText.isSelected)
     }

@@ -16,7 +16,7 @@ import com.health.drink.reminder.ui.base.BaseBottomDialogFragment
 class InputWaterValueDialog(initValue: Float, val onConfirm: (Float) -> Unit) : BaseBottomDialogFragment() {
     enum class InputType { DIGIT, DELETE, CLEAR, UNIT_ML, UNIT_OZ }
 
-    var selectedUnit: String = AppPrefs.heightUnit
+    var selectedUnit: String = AppPrefs.waterUnit
     var inputText: String = if (initValue > 0) ValueFormatter.formatDecimals(initValue, 2) else ""
     private var binding: DialogInputWaterValueBinding? = null
 

@@ -9,8 +9,8 @@ import event.GoalChangeEvent
 class InputWaterValueDialogListener17(private val dialog: InputWaterValueDialog): (View) -> Unit {
     override fun invoke(view: View) {
         // Store a changed unit and broadcast it before handing back the value
-        if (dialog.selectedUnit != AppPrefs.heightUnit) {
-            AppPrefs.heightUnit = dialog.selectedUnit
+        if (dialog.selectedUnit != AppPrefs.waterUnit) {
+            AppPrefs.waterUnit = dialog.selectedUnit
             val event = GoalChangeEvent()
             val core = ApplicationScopeViewModelProvider.a() as EventBusCore
             core.c(event, GoalChangeEvent::class.java.name)

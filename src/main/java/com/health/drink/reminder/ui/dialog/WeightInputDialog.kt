@@ -42,7 +42,7 @@ class WeightInputDialog(
                 val kg = np1.value + np2.value / 100f
                 val weight = AppPrefs.convertWeight(unit, kg, 6)
                 AppPrefs.setUnitSystem(unit)
-                AppPrefs.setHeightUnit(
+                AppPrefs.setWaterUnit(
                     if (unit == 0) {
                         StringDecoder.decode("", "")
                     } else {

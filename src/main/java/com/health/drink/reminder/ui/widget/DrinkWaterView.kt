@@ -56,11 +56,11 @@ class DrinkWaterView @JvmOverloads constructor(
                 "",
                 ""
             ),
-            if (AppPrefs.heightUnit != ValueFormatter.defaultUnit) targetWater / 0.0338f else targetWater,
+            if (AppPrefs.waterUnit != ValueFormatter.defaultUnit) targetWater / 0.0338f else targetWater,
             false
         )
         CacheWaterControl.targetWater =
-            if (AppPrefs.heightUnit != ValueFormatter.defaultUnit) targetWater / 0.0338f else targetWater
+            if (AppPrefs.waterUnit != ValueFormatter.defaultUnit) targetWater / 0.0338f else targetWater
         EventReport.reportCoreEvent(
             StringDecoder.decode(
                 "",

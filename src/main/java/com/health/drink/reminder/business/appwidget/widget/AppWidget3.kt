@@ -52,7 +52,7 @@ class AppWidget3 : AppWidgetProvider() {
         appWidgetIds: IntArray?
     ) {
         val remoteViews = RemoteViews(context.packageName, R.layout.layout_app_widget_3)
-        remoteViews.setTextViewText(R.id.tv_unit, AppPrefs.heightUnit)
+        remoteViews.setTextViewText(R.id.tv_unit, AppPrefs.waterUnit)
         GlobalScopes.IO.launch {
             // Sum today's intake from the database, then update the views on the main thread
             val datas = SQLDatabase.getInstance().waterDao().querySomeDay(

@@ -33,7 +33,7 @@ class StartWaterActivity : BaseActivity<BaseViewModel>() {
     lateinit var binding: ActivityStartWaterBinding
     /** The picked drink time, 0 for now. */
     var selectedTime = 0L
-    private var selectedUnit = AppPrefs.heightUnit
+    private var selectedUnit = AppPrefs.waterUnit
     private var selectedType = WaterType.values().firstOrNull { it.id == CacheWaterControl.drinkCount } ?: WaterType.Water
     private var input = ""
     private var saving = false
@@ -77,7 +77,7 @@ class StartWaterActivity : BaseActivity<BaseViewModel>() {
             valueInput.isFocusable = false
             valueInput.setOnClickListener {
                 InputWaterValueDialog(InputWaterValueDialog.parseValue(input)) { value ->
-                    selectedUnit = AppPrefs.heightUnit
+                    selectedUnit = AppPrefs.waterUnit
                     input = if (value > 0) ValueFormatter.formatDecimals(value, 2) else ""
                     refresh()
                 }.showIfNotAdded(supportFragmentManager)
@@ -124,8 +124,8 @@ class StartWaterActivity : BaseActivity<BaseViewModel>() {
         val amount = InputWaterValueDialog.parseValue(input)
         if (amount <= 0f || saving) return
         saving = true
-        if (selectedUnit != AppPrefs.heightUnit) {
-            AppPrefs.heightUnit = selectedUnit
+        if (selectedUnit != AppPrefs.waterUnit) {
+            AppPrefs.waterUnit = selectedUnit
             (ApplicationScopeViewModelProvider.getApplicationScopeViewModel() as EventBusCore)
                 .postEvent(GoalChangeEvent(), GoalChangeEvent::class.java.name)
         }
