@@ -53,8 +53,8 @@ object AppPrefs {
         PreferenceStore.getBoolean(StringDecoder.decode("", ""), true, true)
     }
 
-    @set:JvmName("lastUpdateValue")
-    var lastUpdate: Long = PreferenceStore.getLongValue(StringDecoder.decode("", ""))
+    @set:JvmName("birthTimeValue")
+    var birthTime: Long = PreferenceStore.getLongValue(StringDecoder.decode("", ""))
         set(value) {
             field = value
             PreferenceStore.putLong(StringDecoder.decode("", ""), value)
@@ -290,7 +290,7 @@ object AppPrefs {
     fun setUnitSystem(value: Int) { unitSystem = value }
     fun setWaterUnit(value: String) { waterUnit = value }
     fun setGender(value: Int) { gender = value }
-    fun setLastUpdate(value: Long) { lastUpdate = value }
+    fun setBirthTime(value: Long) { birthTime = value }
 
     /** The height kept in cm, -1 when never set. */
     val savedHeight: Float get() = heightCm

@@ -85,7 +85,7 @@ object UserControl {
 
     /** Age in whole years from the stored birth time, or the default age while none is stored. */
     fun getAge(): Int {
-        val birth = AppPrefs.lastUpdate
+        val birth = AppPrefs.birthTime
         if (birth <= 0L) return UserInfoManager.userAge
         val born = Calendar.getInstance().apply { timeInMillis = birth }
         val now = Calendar.getInstance()

@@ -37,16 +37,16 @@ class BMICalculateActivity : BaseActivity<BmiViewModel>() {
 
     val state: BmiViewModel.BmiInput = run {
         val gender = AppPrefs.gender
-        var lastUpdate = AppPrefs.lastUpdate
-        if (lastUpdate == 0L) {
+        var birthTime = AppPrefs.birthTime
+        if (birthTime == 0L) {
             // Default birth time: now minus the user's age in years
             val calendar = Calendar.getInstance()
             calendar.add(Calendar.YEAR, -UserControl.age())
-            lastUpdate = calendar.timeInMillis
+            birthTime = calendar.timeInMillis
         }
         val height = AppPrefs.heightCm
         val weight = AppPrefs.weightKg
-        BmiViewModel.BmiInput(gender, lastUpdate, height, weight)
+        BmiViewModel.BmiInput(gender, birthTime, height, weight)
     }
 
     companion object {

@@ -30,7 +30,7 @@ class BmiViewModel : BaseViewModel() {
     data class BmiInput(var gender: Int, var birthTime: Long, var height: Float, var weight: Float)
 
     /** What is saved with a new record. */
-    data class WeightForm(val gender: Int, val lastUpdate: Long, val heightCm: Float, val weightKg: Float)
+    data class WeightForm(val gender: Int, val birthTime: Long, val heightCm: Float, val weightKg: Float)
 
     object BmiCalculator {
         /** weight (kg) / height (m)², rounded to [scale] decimals; 0 without a height. */

@@ -16,7 +16,7 @@ internal suspend fun saveWeight(form: BmiViewModel.WeightForm, model: BmiViewMod
         StringDecoder.decode("", "")
     )
     AppPrefs.setGender(form.gender)
-    AppPrefs.setLastUpdate(form.lastUpdate)
+    AppPrefs.setBirthTime(form.birthTime)
     AppPrefs.setHeightCm(form.heightCm)
     AppPrefs.setWeightKg(form.weightKg)
     val row = WeightEntity(

@@ -101,7 +101,7 @@ class AgeActivity : BaseActivity<BaseViewModel>() {
             }
 
             if (selectedMillis != 0L) {
-                AppPrefs.setLastUpdate(selectedMillis)
+                AppPrefs.setBirthTime(selectedMillis)
             }
 
             if (fromType == GenderActivity.Companion.FromType.GUIDE) {
@@ -116,13 +116,13 @@ class AgeActivity : BaseActivity<BaseViewModel>() {
         binding.datePicker.post { binding.datePicker.setLineSpacingMultiplier(2.2f) }
 
         // 结合用户已经选择的日期，得到推算出的出生millis
-        var lastUpdate = AppPrefs.lastUpdate
-        if (lastUpdate == 0L) {
+        var birthTime = AppPrefs.birthTime
+        if (birthTime == 0L) {
             val c = Calendar.getInstance()
             c.add(Calendar.YEAR, UserInfoManager.userAge * -1)
-            lastUpdate = c.timeInMillis
+            birthTime = c.timeInMillis
         }
-        binding.datePicker.setDefaultMillisecond(lastUpdate)  // 设置当前时间
+        binding.datePicker.setDefaultMillisecond(birthTime)  // 设置当前时间
         binding.datePicker.b(24, 26)
 
         binding.datePicker.setOnDateTimeChangedListener {

@@ -66,7 +66,7 @@ class MeasureAttrView @JvmOverloads constructor(
         }
         binding.ageText.text = context.getString(R.string.App_Age1) + ":" + UserControl.getAge()
         binding.ageText.onClick {
-            var time = AppPrefs.lastUpdate
+            var time = AppPrefs.birthTime
             // Nothing stored yet: start from a date derived from the current age
             if (time == 0L) {
                 val calendar = Calendar.getInstance()
@@ -78,7 +78,7 @@ class MeasureAttrView @JvmOverloads constructor(
                 DateTimeDialog.Type.Date,
                 System.currentTimeMillis()
             ) {
-                AppPrefs.setLastUpdate(it)
+                AppPrefs.setBirthTime(it)
                 binding.ageText.text = context.getString(R.string.App_Age1) + ":" + UserControl.getAge()
             }.showSafely((context as AppCompatActivity).supportFragmentManager)
         }
