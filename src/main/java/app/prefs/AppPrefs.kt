@@ -207,14 +207,14 @@ object AppPrefs {
 
     fun weightOrDefault(): Float = if (weightKg == -1.0F) UserInfoManager.DEFAULT_WEIGHT() else weightKg
 
-    fun convertWeight(toUnitSystem: Int, weight: Float, digits: Int): Float {
+    fun convertWeight(fromUnitSystem: Int, weight: Float, digits: Int): Float {
         val weightInUnit  = if (weight == -1.0F) {
             UserInfoManager.DEFAULT_WEIGHT()
         } else {
             weight
         }
-        return if (toUnitSystem != 0) {
-            MathUtils.round(if (toUnitSystem == 0) weightInUnit * 2.2046F else weightInUnit / 2.2046F, digits)
+        return if (fromUnitSystem != 0) {
+            MathUtils.round(weightInUnit / 2.2046F, digits)
         } else {
             weightInUnit
         }
