@@ -43,7 +43,7 @@ class ActivityLifecycleHandler(val excludedActivities: List<String>, val app: Cu
             if (activity !is SplashActivity) {
                 val pkg = ActivityStack.hasActivity(MainActivity::class.java.name)
                 if (pkg) {
-                    if (System.currentTimeMillis() - AppPrefs.reminderInterval < 10000L) {
+                    if (System.currentTimeMillis() - AppPrefs.lastBackgroundTime < 10000L) {
                         LogUtil.logError(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")
@@ -72,7 +72,7 @@ class ActivityLifecycleHandler(val excludedActivities: List<String>, val app: Cu
             UserControl.syncState(AppPrefs.fcmToken)
             AdManager.onBackground()
             val now = System.currentTimeMillis()
-            AppPrefs.reminderInterval = now
+            AppPrefs.lastBackgroundTime = now
             PreferenceStore.putLong(StringDecoder.decode("", ""), now, true)
             AdManager.preload()
             PushControl.checkPush(app, PushSource.ActionBackGround)

@@ -45,7 +45,7 @@ object AppPrefs {
 
     var snoozeUntil: Long = PreferenceStore.readLong(StringDecoder.decode("", ""), true)
 
-    var reminderInterval: Long = PreferenceStore.readLong(StringDecoder.decode("", ""), true)
+    var lastBackgroundTime: Long = PreferenceStore.readLong(StringDecoder.decode("", ""), true)
 
     var cacheExpiry: Long = PreferenceStore.readLong(StringDecoder.decode("", ""), true)
 
