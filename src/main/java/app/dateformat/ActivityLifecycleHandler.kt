@@ -50,10 +50,10 @@ class ActivityLifecycleHandler(val excludedActivities: List<String>, val app: Cu
                         )
                     } else {
                         LogUtil.logError(
-                            "\u8ddd\u4e0a\u6b21\u663e\u793a\u5f00\u5c4f\u5e7f\u544a\uff0c\u8fc7\u53bb " + TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - AppPrefs.nextReminder),
+                            "\u8ddd\u4e0a\u6b21\u663e\u793a\u5f00\u5c4f\u5e7f\u544a\uff0c\u8fc7\u53bb " + TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - AppPrefs.lastSplashAdTime),
                             StringDecoder.decode("", "")
                         )
-                        if (System.currentTimeMillis() - AppPrefs.nextReminder >= 60000L) {
+                        if (System.currentTimeMillis() - AppPrefs.lastSplashAdTime >= 60000L) {
                             val intent = Intent()
                             intent.setClass(activity, SplashActivity::class.java)
                             activity.startActivity(intent)

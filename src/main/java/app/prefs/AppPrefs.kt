@@ -41,7 +41,7 @@ object AppPrefs {
 
     var lastWeighIn: Long = PreferenceStore.readLong(StringDecoder.decode("", ""), true)
 
-    var nextReminder: Long = PreferenceStore.readLong(StringDecoder.decode("", ""), true)
+    var lastSplashAdTime: Long = PreferenceStore.readLong(StringDecoder.decode("", ""), true)
 
     var snoozeUntil: Long = PreferenceStore.readLong(StringDecoder.decode("", ""), true)
 
