@@ -47,7 +47,7 @@ object AppPrefs {
 
     var lastBackgroundTime: Long = PreferenceStore.readLong(StringDecoder.decode("", ""), true)
 
-    var cacheExpiry: Long = PreferenceStore.readLong(StringDecoder.decode("", ""), true)
+    var lastStepTimestamp: Long = PreferenceStore.readLong(StringDecoder.decode("", ""), true)
 
     init {
         PreferenceStore.getBoolean(StringDecoder.decode("", ""), true, true)

@@ -92,7 +92,7 @@ class StepCountService(val context: Context) {
                         if (event.values[0] == 1.0f) {
                             stepCount++
                         }
-                        AppPrefs.cacheExpiry = event.timestamp
+                        AppPrefs.lastStepTimestamp = event.timestamp
                         PreferenceStore.putLong(
                             StringDecoder.decode("", ""),
                             event.timestamp,
