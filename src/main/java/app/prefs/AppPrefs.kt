@@ -101,7 +101,7 @@ object AppPrefs {
         PreferenceStore.getFloat(StringDecoder.decode("", ""), 250F, false)
     }
 
-    var weightValues: List<Int> = readList<Int>(StringDecoder.decode(
+    var readArticleIds: List<Int> = readList<Int>(StringDecoder.decode(
         "",
         ""
     ), false)
@@ -193,8 +193,8 @@ object AppPrefs {
         return list
     }
 
-    fun updateWeightValues(values: ArrayList<Int>) {
-        weightValues = values
+    fun updateReadArticleIds(values: ArrayList<Int>) {
+        readArticleIds = values
         PreferenceStore.putList(StringDecoder.decode("", ""), values, false)
     }
 

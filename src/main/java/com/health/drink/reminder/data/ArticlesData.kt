@@ -34,9 +34,9 @@ object ArticlesData {
 
     fun saveId(id: Int) {
         AppScope.launch {
-            val temp = AppPrefs.weightValues.toMutableList()
+            val temp = AppPrefs.readArticleIds.toMutableList()
             temp.add(id)
-            AppPrefs.weightValues = temp
+            AppPrefs.readArticleIds = temp
         }
     }
 
@@ -144,12 +144,12 @@ object ArticlesData {
     suspend fun loadPushArticles(): Articles? {
         val all = loadAllArticles()
         var value = all.filter {
-            it.id !in AppPrefs.weightValues && it.id !in AppPrefs.heightValues && !TextUtils.isEmpty(
+            it.id !in AppPrefs.readArticleIds && it.id !in AppPrefs.heightValues && !TextUtils.isEmpty(
                 it.imgUrl
             )
         }
         if (value.isEmpty()) {
-            value = all.filter { it.id !in AppPrefs.weightValues && !TextUtils.isEmpty(it.imgUrl) }
+            value = all.filter { it.id !in AppPrefs.readArticleIds && !TextUtils.isEmpty(it.imgUrl) }
         }
         if (value.isEmpty()) {
             value = all.filter { it.id !in AppPrefs.heightValues && !TextUtils.isEmpty(it.imgUrl) }

@@ -73,7 +73,7 @@ class ArticlesView @JvmOverloads constructor(
 
     /**
      * pageSize of 0 or less shows all matching articles; filterReaded hides the ids stored in
-     * AppPrefs.weightValues.
+     * AppPrefs.readArticleIds.
      */
     fun initData(
         lifecycleScope: LifecycleCoroutineScope,
@@ -129,14 +129,14 @@ class ArticlesView @JvmOverloads constructor(
             // when nothing is left, the read list is reset and all articles are shown again
             val articlesTmp = if (filterReaded){
                 articles.filter {
-                    it.id !in AppPrefs.weightValues
+                    it.id !in AppPrefs.readArticleIds
                 }
             } else {
                 articles
             }.ifEmpty {
                 // Clearing the read ids here resets them for later loads as well, not just for
                 // this one.
-                AppPrefs.weightValues = arrayListOf()
+                AppPrefs.readArticleIds = arrayListOf()
                 articles
             }
             articlesList.addAll(
