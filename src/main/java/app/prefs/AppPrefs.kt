@@ -106,7 +106,7 @@ object AppPrefs {
         ""
     ), false)
 
-    var heightValues: List<Int> = readList<Int>(StringDecoder.decode(
+    var pushedArticleIds: List<Int> = readList<Int>(StringDecoder.decode(
         "",
         ""
     ), false)
@@ -198,8 +198,8 @@ object AppPrefs {
         PreferenceStore.putList(StringDecoder.decode("", ""), values, false)
     }
 
-    fun updateHeightValues(values: ArrayList<Int>) {
-        heightValues = values
+    fun updatePushedArticleIds(values: ArrayList<Int>) {
+        pushedArticleIds = values
         PreferenceStore.putList(StringDecoder.decode("", ""), values, false)
     }
 

@@ -144,7 +144,7 @@ object ArticlesData {
     suspend fun loadPushArticles(): Articles? {
         val all = loadAllArticles()
         var value = all.filter {
-            it.id !in AppPrefs.readArticleIds && it.id !in AppPrefs.heightValues && !TextUtils.isEmpty(
+            it.id !in AppPrefs.readArticleIds && it.id !in AppPrefs.pushedArticleIds && !TextUtils.isEmpty(
                 it.imgUrl
             )
         }
@@ -152,11 +152,11 @@ object ArticlesData {
             value = all.filter { it.id !in AppPrefs.readArticleIds && !TextUtils.isEmpty(it.imgUrl) }
         }
         if (value.isEmpty()) {
-            value = all.filter { it.id !in AppPrefs.heightValues && !TextUtils.isEmpty(it.imgUrl) }
+            value = all.filter { it.id !in AppPrefs.pushedArticleIds && !TextUtils.isEmpty(it.imgUrl) }
         }
         if (value.isEmpty()) {
-            AppPrefs.heightValues = ArrayList<Int>()
-            value = all.filter { it.id !in AppPrefs.heightValues && !TextUtils.isEmpty(it.imgUrl) }
+            AppPrefs.pushedArticleIds = ArrayList<Int>()
+            value = all.filter { it.id !in AppPrefs.pushedArticleIds && !TextUtils.isEmpty(it.imgUrl) }
         }
         if (value.isEmpty()) {
             return null
@@ -177,9 +177,9 @@ object ArticlesData {
             }
         }
         return if (value1 != null) {
-            val store = AppPrefs.heightValues.toMutableList()
+            val store = AppPrefs.pushedArticleIds.toMutableList()
             store.add(value1!!.id)
-            AppPrefs.heightValues = store
+            AppPrefs.pushedArticleIds = store
             value1
         } else {
             null
