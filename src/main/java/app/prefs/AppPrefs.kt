@@ -273,7 +273,7 @@ object AppPrefs {
         }
     }
 
-    fun clampWeight(weight: Float, unitSystem: Int): Float = MathUtils.convertWeight(if (weight == -1.0F) UserInfoManager.DEFAULT_WEIGHT() else weight, 0, unitSystem)
+    fun kgToUnit(weight: Float, unitSystem: Int): Float = MathUtils.convertWeight(if (weight == -1.0F) UserInfoManager.DEFAULT_WEIGHT() else weight, 0, unitSystem)
 
     private const val kg = "kg"
     private const val cm = "cm"

@@ -162,7 +162,7 @@ class BMICalculateActivity : BaseActivity<BmiViewModel>() {
             }
             llWeight.click {
                 val currentWeightKg = state.weight
-                val originalWeight = AppPrefs.clampWeight(currentWeightKg, AppPrefs.unitSystem)
+                val originalWeight = AppPrefs.kgToUnit(currentWeightKg, AppPrefs.unitSystem)
                 val dialog = CommonInputDialog(2, originalWeight) { input ->
 
                     state.weight = MathUtils.convertWeight(input, AppPrefs.unitSystem, 0)

@@ -74,7 +74,7 @@ class WeightInputDialog(
             } else {
                 initialWeight
             }
-        currentWeight = AppPrefs.clampWeight(currentWeight, unit)
+        currentWeight = AppPrefs.kgToUnit(currentWeight, unit)
 
         binding.np1.minValue = if (unit == 0) 20 else 44
         binding.np1.maxValue = if (unit == 0) 300 else 660
