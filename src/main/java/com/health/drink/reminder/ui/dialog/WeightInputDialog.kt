@@ -39,8 +39,8 @@ class WeightInputDialog(
                 updatePickers(this, true)
             }
             ViewClickUtils.onClick(tvOk) {
-                val kg = np1.value + np2.value / 100f
-                val weight = AppPrefs.convertWeight(unit, kg, 6)
+                val pickedWeight = np1.value + np2.value / 100f
+                val weight = AppPrefs.convertWeight(unit, pickedWeight, 6)
                 AppPrefs.setUnitSystem(unit)
                 AppPrefs.setWaterUnit(
                     if (unit == 0) {
@@ -69,8 +69,8 @@ class WeightInputDialog(
 
         var currentWeight =
             if (changeUnit) {
-                val kg = binding.np1.value + binding.np2.value / 100f
-                AppPrefs.convertWeight(if (unit == 0) 1 else 0, kg, 2)
+                val pickedWeight = binding.np1.value + binding.np2.value / 100f
+                AppPrefs.convertWeight(if (unit == 0) 1 else 0, pickedWeight, 2)
             } else {
                 initialWeight
             }
