@@ -10,14 +10,13 @@ import kotlinx.coroutines.Dispatchers
 object ApplicationScopeViewModelProvider {
     private val provider = ViewModelProvider(ViewModelStore(), ViewModelProvider.NewInstanceFactory())
 
-    @JvmStatic fun a(): EventBusCore = provider[EventBusCore::class.java]
-    @JvmStatic fun getApplicationScopeViewModel() = a()
-    @JvmStatic fun getViewModel() = a()
-    @JvmStatic fun getEventBus() = a()
-    @JvmStatic fun getEventBusCore() = a()
+    @JvmStatic fun getEventBusCore(): EventBusCore = provider[EventBusCore::class.java]
+    @JvmStatic fun getApplicationScopeViewModel() = getEventBusCore()
+    @JvmStatic fun getViewModel() = getEventBusCore()
+    @JvmStatic fun getEventBus() = getEventBusCore()
 
     /** Posts [event] under its class name. */
-    @JvmStatic fun postEventBus(event: Any) = a().postEvent(event, event.javaClass.name)
+    @JvmStatic fun postEventBus(event: Any) = getEventBusCore().postEvent(event, event.javaClass.name)
 }
 
 /** Observes events of type [T] on the main thread while this owner is at least [minState]. */
@@ -25,5 +24,5 @@ inline fun <reified T : Any> LifecycleOwner.observe(
     minState: Lifecycle.State = Lifecycle.State.STARTED,
     isSticky: Boolean = false,
     noinline onReceived: (T) -> Unit
-) = ApplicationScopeViewModelProvider.a()
+) = ApplicationScopeViewModelProvider.getEventBusCore()
     .observeEvent(this, T::class.java.name, minState, Dispatchers.Main.immediate, isSticky, onReceived)

@@ -40,15 +40,6 @@ class EventBusCore : ViewModel() {
         }
     }
 
-    fun <T : Any> b(
-        owner: LifecycleOwner,
-        name: String,
-        minState: Lifecycle.State,
-        dispatcher: CoroutineDispatcher,
-        isSticky: Boolean,
-        onReceived: (T) -> Unit
-    ): Job = observeEvent(owner, name, minState, dispatcher, isSticky, onReceived)
-
     /** Posts [event] to the plain and the sticky observers of [name]. */
     fun postEvent(event: Any, name: String) {
         flow(name, false).tryEmit(event)
@@ -56,5 +47,4 @@ class EventBusCore : ViewModel() {
     }
 
     fun post(event: Any, name: String) = postEvent(event, name)
-    fun c(event: Any, name: String) = postEvent(event, name)
 }

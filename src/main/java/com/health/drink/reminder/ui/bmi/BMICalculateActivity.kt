@@ -77,8 +77,7 @@ class BMICalculateActivity : BaseActivity<BmiViewModel>() {
 
         viewModel.savedRecord.observe(this@BMICalculateActivity) { res ->
             val event = WeightEventKey()
-            val core = ApplicationScopeViewModelProvider.a() as EventBusCore
-            core.c(event, WeightEventKey::class.java.name)
+            ApplicationScopeViewModelProvider.getEventBusCore().postEvent(event, WeightEventKey::class.java.name)
             BMICalculateResultActivity.start(this@BMICalculateActivity, res!!)
             finish()
         }

@@ -12,8 +12,7 @@ class InputWaterValueDialogListener17(private val dialog: InputWaterValueDialog)
         if (dialog.selectedUnit != AppPrefs.waterUnit) {
             AppPrefs.waterUnit = dialog.selectedUnit
             val event = GoalChangeEvent()
-            val core = ApplicationScopeViewModelProvider.a() as EventBusCore
-            core.c(event, GoalChangeEvent::class.java.name)
+            ApplicationScopeViewModelProvider.getEventBusCore().postEvent(event, GoalChangeEvent::class.java.name)
         }
         val value = InputWaterValueDialog.parseValue(dialog.inputText);
         dialog.onConfirm.invoke(value);

@@ -50,7 +50,7 @@ class WeightInputDialog(
                     },
                 )
                 val event = GoalChangeEvent()
-                (ApplicationScopeViewModelProvider.a() as EventBusCore).c(
+                ApplicationScopeViewModelProvider.getEventBusCore().postEvent(
                     event,
                     GoalChangeEvent::class.java.name,
                 )

@@ -33,8 +33,7 @@ class MainActivity : MainBaseActivity() {
     override fun observeEvents() {
         super.observeEvents()
         val state = Lifecycle.State.RESUMED
-        val core = ApplicationScopeViewModelProvider.a() as EventBusCore
-        core.b(
+        ApplicationScopeViewModelProvider.getEventBusCore().observeEvent(
             this,
             WaterDrinkEvent::class.java.name,
             state,
@@ -49,8 +48,7 @@ class MainActivity : MainBaseActivity() {
                 null,
             )
         }
-        val completeCore = ApplicationScopeViewModelProvider.a() as EventBusCore
-        completeCore.b(
+        ApplicationScopeViewModelProvider.getEventBusCore().observeEvent(
             this,
             WaterCompleteEvent::class.java.name,
             state,

@@ -112,8 +112,7 @@ class ReportMonthFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
     }
 
     override fun onViewReady() {
-        val eventBus = ApplicationScopeViewModelProvider.a() as EventBusCore
-        eventBus.b(
+        ApplicationScopeViewModelProvider.getEventBusCore().observeEvent(
             this,
             VisibleEvent::class.java.name,
             Lifecycle.State.STARTED,
@@ -288,8 +287,7 @@ class ReportMonthFragment : BaseFragment<BaseViewModel>(), ArticlesScreen {
     private class ArticlesClickListener : ArticlesView.OnArticlesViewListener {
         override fun onArticlesTypeClick(type: ArticlesType) {
             val event = NavigationEvent(R.id.navigation_info, type)
-            val eventBus = ApplicationScopeViewModelProvider.a() as EventBusCore
-            eventBus.c(event, NavigationEvent::class.java.name)
+            ApplicationScopeViewModelProvider.getEventBusCore().postEvent(event, NavigationEvent::class.java.name)
         }
 
         override fun onMoreClick() {

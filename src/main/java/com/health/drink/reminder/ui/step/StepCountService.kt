@@ -167,8 +167,7 @@ class StepCountService(val context: Context) {
             SQLDatabase.getInstance().runInTransaction(Runnable {
                 AppScope.launch {
                     val event = StepRefreshEvent()
-                    val core = ApplicationScopeViewModelProvider.a() as EventBusCore
-                    core.c(event, StepRefreshEvent::class.java.name)
+                    ApplicationScopeViewModelProvider.getEventBusCore().postEvent(event, StepRefreshEvent::class.java.name)
                 }
             })
         }

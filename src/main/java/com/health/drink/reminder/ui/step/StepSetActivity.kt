@@ -199,8 +199,8 @@ class StepSetActivity : BaseActivity<BaseViewModel>() {
                         ), item
                     )
                     val event = StepChangedEvent()
-                    (ApplicationScopeViewModelProvider.a() as EventBusCore)
-                        .c(event, StepChangedEvent::class.java.name)
+                    ApplicationScopeViewModelProvider.getEventBusCore()
+                        .postEvent(event, StepChangedEvent::class.java.name)
                     notifyDataSetChanged()
                 }
         }

@@ -351,7 +351,7 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
             }
             checkShowNative()
         }
-        (ApplicationScopeViewModelProvider.a() as EventBusCore).b(
+        ApplicationScopeViewModelProvider.getEventBusCore().observeEvent(
             this,
             LocationEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -365,7 +365,7 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
                 }
             }
         }
-        (ApplicationScopeViewModelProvider.a() as EventBusCore).b(
+        ApplicationScopeViewModelProvider.getEventBusCore().observeEvent(
             this,
             CityChangedEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -400,7 +400,7 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
                 viewModel.requestWeather()
             }
         }
-        (ApplicationScopeViewModelProvider.a() as EventBusCore).b(
+        ApplicationScopeViewModelProvider.getEventBusCore().observeEvent(
             this,
             WeatherUpdateEvent::class.java.name,
             Lifecycle.State.CREATED,
@@ -418,7 +418,7 @@ class WeatherParticularsActivity : BaseActivity<WeatherParticularsViewModel>() {
                 viewModel.requestWeather()
             }
         }
-        (ApplicationScopeViewModelProvider.a() as EventBusCore).b(
+        ApplicationScopeViewModelProvider.getEventBusCore().observeEvent(
             this,
             RefreshWeatherEvent::class.java.name,
             Lifecycle.State.CREATED,

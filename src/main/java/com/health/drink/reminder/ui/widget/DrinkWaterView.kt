@@ -137,11 +137,11 @@ class DrinkWaterView @JvmOverloads constructor(
                 )
                 val event =
                     WaterAmountEvent(CacheWaterControl.targetWater * waterType.prop)
-                ApplicationScopeViewModelProvider.a().c(event, WaterAmountEvent::class.java.name)
+                ApplicationScopeViewModelProvider.getEventBusCore().postEvent(event, WaterAmountEvent::class.java.name)
                 withContext(Dispatchers.Main) {
                     val action = {
-                        if (onCompleted != null) onCompleted() else ApplicationScopeViewModelProvider.a()
-                            .c(
+                        if (onCompleted != null) onCompleted() else ApplicationScopeViewModelProvider.getEventBusCore()
+                            .postEvent(
                                 WaterCompleteEvent(), WaterCompleteEvent::class.java.name
                             )
                         binding.drinkLayout.postDelayed({

@@ -86,9 +86,9 @@ class WaterRemindCheckedListener(
                         // 关闭提醒
                         CacheWaterControl.setReminderEnabled(binding.switchView.isChecked)
                         val event = RemindSwitchEvent()
-                        val core = ApplicationScopeViewModelProvider.a() as EventBusCore
+                        val core = ApplicationScopeViewModelProvider.getEventBusCore()
                         val name = RemindSwitchEvent::class.java.name
-                        core.c(event, name)
+                        core.postEvent(event, name)
                         fragment.refreshEnabled(binding)
                         fragment.clockAdapter.notifyDataSetChanged()
                     }

@@ -25,8 +25,8 @@ object CityLocation {
 				ArrayList()
 			)
 
-			(ApplicationScopeViewModelProvider.a() as EventBusCore)
-				.c(WeatherUpdateEvent(), WeatherUpdateEvent::class.java.name)
+			ApplicationScopeViewModelProvider.getEventBusCore()
+				.postEvent(WeatherUpdateEvent(), WeatherUpdateEvent::class.java.name)
 		}
 	}
 
@@ -36,8 +36,8 @@ object CityLocation {
 			return
 		}
 		if (locateState == 2) {
-			(ApplicationScopeViewModelProvider.a() as EventBusCore)
-				.c(WeatherUpdateEvent(), WeatherUpdateEvent::class.java.name)
+			ApplicationScopeViewModelProvider.getEventBusCore()
+				.postEvent(WeatherUpdateEvent(), WeatherUpdateEvent::class.java.name)
 			return
 		}
 		locateState = 1

@@ -27,9 +27,9 @@ class LoggingLocationListener(
         PreferenceStore.put(PreferenceStore.instance, StringDecoder.decode("", ""), city)
         if (reportEnabled) {
             val event = CityChangedEvent(city, previousCity)
-            val core = ApplicationScopeViewModelProvider.a() as EventBusCore
+            val core = ApplicationScopeViewModelProvider.getEventBusCore()
             val name = CityChangedEvent::class.java.name
-            core.c(event, name)
+            core.postEvent(event, name)
         }
 
         next?.onCityChanged(city, previousCity)
