@@ -66,7 +66,7 @@ public final class ToponNativeAd extends AbstractAdImpl {
                 double ecpm = 0d;
                 if (nativeLoader != null && nativeLoader.checkAdStatus() != null && nativeLoader.checkAdStatus().getATTopAdInfo() != null) {
                     ATAdInfo adInfo = nativeLoader.checkAdStatus().getATTopAdInfo();
-                    // Only an ad source whose mapped firm id is 4 cancels the pending bid-timeout
+                    // Only an ad source whose mapped firm id is 4 cancels the pending bid-price
                     // task and takes an eCPM estimated from the placement id; every other source
                     // leaves ecpm at 0 for updateEcpm. The assignment inside the condition also
                     // stores the mapped id in networkFirmId.
@@ -192,12 +192,8 @@ public final class ToponNativeAd extends AbstractAdImpl {
                     AdLog.d("third", "[Topon] [\u539f\u751f] Source\u7ade\u4ef7\u6210\u529f\uff0cadId\uff1a" + adId + " atAdInfo:" + adInfo.getAdsourceId() + " ecpm:" + adInfo.getEcpm());
                     int networkFirmId = ToponAdUtils.mapNetworkFirmId(adInfo.getNetworkFirmId());
                     if (networkFirmId == 4) {
-                        // cancelled in onNativeAdLoaded if the ad arrives in time
-                        timeoutFuture = TaskScheduler.schedule(() -> {
-                            if (callback != null) {
-                                callback.onBidFailed();
-                            }
-                        }, 30L, TimeUnit.MILLISECONDS);
+                        // reads the AdMob bid price; cancelled in onNativeAdLoaded if the ad arrives first
+                        timeoutFuture = TaskScheduler.schedule(new AdmobBidPriceTask(ToponNativeAd.this, nativeLoader, adInfo, "d"), 30L, TimeUnit.MILLISECONDS);
                     }
                 }
             }
