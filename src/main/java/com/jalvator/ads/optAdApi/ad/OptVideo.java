@@ -174,20 +174,23 @@ public class OptVideo implements IOptAdRender {
             AdReporter.reportShow(actualAd.sessionId, actualAd.placementId);
             actualAd.showListener = listener;
             int adPlatformId = actualAd.platformId;
-            // The expiry check runs only when the platform is initialised and the ad is loaded.
-            if (AdConfigManager.getInstance().isPlatformInitialized(adPlatformId) && actualAd.isLoaded()) {
-                actualAd.checkExpired();
+            // The expiry check runs only when the platform is initialised and the ad is loaded; an
+            // unexpired ad is rendered into the container.
+            if (AdConfigManager.getInstance().isPlatformInitialized(adPlatformId) && actualAd.isLoaded()
+                    && !actualAd.checkExpired() && actualAd.platformAd.show(adViewContainer)) {
+                AdCacheType10.getInstance().onAdShow(optVideoMgr.currentAd);
+                return actualAd;
             }
             OptAdErrorEnum adErrorEnum;
-            // The error is picked in order: platform not initialised, then not loaded, otherwise
-            // expired.
+            // The error is picked in order: platform not initialised, then not loaded, then
+            // expired, otherwise the network's show call failed.
             if (!AdConfigManager.getInstance().isPlatformInitialized(adPlatformId)) {
                 adErrorEnum = OptAdErrorEnum.ERROR_SHOW_ERROR_NOT_INIT;
             } else if (!actualAd.isLoaded()) {
                 adErrorEnum = OptAdErrorEnum.ERROR_SHOW_ERROR_NOT_LOAD;
             } else {
-                actualAd.checkExpired();
-                adErrorEnum = OptAdErrorEnum.ERROR_SHOW_ERROR_IS_EXPIRED;
+                adErrorEnum = actualAd.checkExpired() ? OptAdErrorEnum.ERROR_SHOW_ERROR_IS_EXPIRED
+                        : OptAdErrorEnum.ERROR_SHOW_ERROR_CALL_SHOW_ERROR;
             }
             actualAd.onShowFailed(adErrorEnum.getCode(), 0, adErrorEnum.getMsg());
             // The ad is passed to onAdShow on this path too, after the failure is reported.
