@@ -1,6 +1,7 @@
 package com.health.drink.reminder.jobs
 
 import android.Manifest
+import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import com.health.drink.reminder.AppHostRunner
 import com.health.drink.reminder.ui.main.MainActivity
 import com.health.drink.reminder.ui.main.home.view.HomeStepView
 import com.health.drink.reminder.ui.step.StepActivity
+import com.health.drink.reminder.ui.step.StepCountService
 import com.health.drink.reminder.ui.step.StepSetActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +49,8 @@ class StepJobTest {
     fun stepScreenFromHomeAndGoalChosenInItsSettings() {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         val main = home()
+        // The step counter outlives the screen that started it: it holds the application, not the activity
+        assertFalse(StepCountService.instance!!.context is Activity)
         assertEquals("0", main.findViewById<HomeStepView>(R.id.view_step)!!.binding.tvValue.text.toString())
         main.clickStepCard()
         val step = Robolectric.buildActivity(StepActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

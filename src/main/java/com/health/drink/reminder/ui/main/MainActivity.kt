@@ -78,7 +78,7 @@ class MainActivity : MainBaseActivity() {
     override fun onResume() {
         super.onResume()
         if (StepCountService.instance == null) {
-            StepCountService.instance = StepCountService(this)
+            StepCountService.instance = StepCountService(applicationContext)
         }
         StepCountService.instance!!.initSensor()
     }

@@ -6,7 +6,7 @@ class ResetStepCountTask(
 
     fun run() {
         if (StepCountService.instance == null) {
-            StepCountService.instance = StepCountService(activity)
+            StepCountService.instance = StepCountService(activity.applicationContext)
         }
         StepCountService.instance!!.resetToday()
     }

@@ -82,7 +82,7 @@ class StepActivity : BaseActivity<BaseViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        if (StepCountService.instance == null) StepCountService.instance = StepCountService(this)
+        if (StepCountService.instance == null) StepCountService.instance = StepCountService(applicationContext)
         // A new day since the service counted: today starts again from zero
         if (StepCountService.currentDate != StepCountService.getTodayDate()) lifecycleScope.launch(Dispatchers.IO) { ResetStepCountTask(this@StepActivity).run() }
         StepCountService.instance?.initSensor()
